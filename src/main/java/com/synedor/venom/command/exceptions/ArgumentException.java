@@ -1,0 +1,4 @@
+package com.synedor.venom.command.exceptions;
+
+public class ArgumentException extends CommandException {
+}

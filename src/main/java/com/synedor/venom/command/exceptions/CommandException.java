@@ -1,0 +1,4 @@
+package com.synedor.venom.command.exceptions;
+
+public class CommandException extends Exception {
+}

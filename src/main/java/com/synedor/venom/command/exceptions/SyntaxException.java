@@ -1,0 +1,3 @@
+package com.synedor.venom.command.exceptions;
+
+public class SyntaxException extends CommandException {}

@@ -1,0 +1,7 @@
+package com.synedor.venom.event.IEvent;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(final boolean accessible);
+}

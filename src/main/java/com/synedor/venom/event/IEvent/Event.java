@@ -1,0 +1,5 @@
+package com.synedor.venom.event.IEvent;
+
+public interface Event
+{
+}

@@ -1,0 +1,7 @@
+package com.synedor.venom.event.IEvent;
+
+public enum State
+{
+    PRE,
+    POST
+}

@@ -1,0 +1,6 @@
+package com.synedor.venom.event.IEvent;
+
+public interface Typed
+{
+    byte getType();
+}

@@ -1,0 +1,12 @@
+package com.synedor.venom.event.events;
+
+import com.synedor.venom.event.IEvent.callables.EventCancellable;
+
+public class InsideOpaqueBlockEvent extends EventCancellable
+{
+
+	public InsideOpaqueBlockEvent() {
+		
+	}
+
+}

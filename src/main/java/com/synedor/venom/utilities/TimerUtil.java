@@ -1,0 +1,27 @@
+package com.synedor.venom.utilities;
+
+public class TimerUtil {
+	
+    private long setMS;
+
+    public void reset()
+    {
+        this.setMS = System.currentTimeMillis();
+    }
+
+    public boolean isDelayComplete(long delay)
+    {
+        if (System.currentTimeMillis() - this.setMS >= delay)
+        {
+            return true;
+        }
+
+        return false;
+    }
+
+    public long getDelay()
+    {
+        return this.setMS - System.currentTimeMillis();
+    }	
+
+}

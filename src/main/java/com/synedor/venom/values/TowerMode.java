@@ -1,0 +1,9 @@
+package com.synedor.venom.values;
+
+public enum TowerMode {
+	
+	Slow,
+	Newest,
+	Fast;
+
+}
