@@ -1,0 +1,17 @@
+/* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	private final UUID id;
+	private final String name;
+
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public UUID getId() { return id; }
+	public String getName() { return name; }
+}

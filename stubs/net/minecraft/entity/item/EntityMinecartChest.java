@@ -1,0 +1,11 @@
+/* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityMinecartChest extends Entity {
+	public EntityMinecartChest(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockLiquid;
+
+public class Blocks {
+	public static final Block air = new Block("air", false);
+	public static final Block stone = new Block("stone", true);
+	public static final Block chest = new Block("chest", true);
+	public static final Block web = new Block("web", false);
+	public static final BlockLiquid water = new BlockLiquid("water");
+}

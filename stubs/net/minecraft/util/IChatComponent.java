@@ -1,0 +1,6 @@
+/* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
+package net.minecraft.util;
+
+public interface IChatComponent {
+	String getUnformattedText();
+}

@@ -1,0 +1,24 @@
+/* Stand-in for the game's LWJGL 2: keeps only the state the client reads back. */
+package org.lwjgl.opengl;
+
+public class GL11 {
+	private static int matrixDepth;
+
+	public static void glPushMatrix() { matrixDepth++; }
+	public static void glPopMatrix() { matrixDepth--; }
+	public static int getMatrixDepth() { return matrixDepth; }
+	public static void glScaled(double x, double y, double z) {}
+	public static void glScalef(float x, float y, float z) {}
+	public static void glTranslated(double x, double y, double z) {}
+	public static void glLineWidth(float width) {}
+	public static void glEnable(int cap) {}
+	public static void glDisable(int cap) {}
+	public static void glBlendFunc(int s, int d) {}
+	public static void glDepthMask(boolean flag) {}
+	public static void glBegin(int mode) {}
+	public static void glEnd() {}
+	public static void glVertex2d(double x, double y) {}
+	public static void glVertex3d(double x, double y, double z) {}
+	public static void glColor4d(double r, double g, double b, double a) {}
+	public static void glColor4f(float r, float g, float b, float a) {}
+}
