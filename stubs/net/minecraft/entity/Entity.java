@@ -113,7 +113,7 @@ public class Entity {
 		y = move.y;
 		z = move.z;
 		double wantedY = y;
-		List<AxisAlignedBB> boxes = worldObj.getCollidingBoundingBoxes(this, boundingBox.expand(0, 0, 0).offset(0, y, 0));
+		List<AxisAlignedBB> boxes = worldObj.getCollidingBoundingBoxes(this, boundingBox.offset(0, y, 0));
 		for (AxisAlignedBB box : boxes) {
 			if (y < 0 && box.maxY <= boundingBox.minY + 1.0E-7) {
 				y = Math.max(y, box.maxY - boundingBox.minY);

@@ -1,12 +1,9 @@
-/* Stand-in for the game's LWJGL 2: keeps only the state the client reads back. */
+/* Stand-in for the game's LWJGL 2: calls are accepted and do nothing. */
 package org.lwjgl.opengl;
 
 public class GL11 {
-	private static int matrixDepth;
-
-	public static void glPushMatrix() { matrixDepth++; }
-	public static void glPopMatrix() { matrixDepth--; }
-	public static int getMatrixDepth() { return matrixDepth; }
+	public static void glPushMatrix() {}
+	public static void glPopMatrix() {}
 	public static void glScaled(double x, double y, double z) {}
 	public static void glScalef(float x, float y, float z) {}
 	public static void glTranslated(double x, double y, double z) {}

@@ -4,13 +4,10 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-	private ResourceLocation bound;
-
 	/** Nothing is drawn; a missing picture is reported as the game does. */
 	public void bindTexture(ResourceLocation location) {
 		if (TextureManager.class.getResource("/" + location.getResourcePath()) == null) {
 			System.out.println("Failed to load texture: " + location.getResourcePath());
 		}
-		bound = location;
 	}
 }
