@@ -64,6 +64,12 @@ public class Entity {
 		rotationPitch = pitch;
 	}
 
+	public void setVelocity(double x, double y, double z) {
+		motionX = x;
+		motionY = y;
+		motionZ = z;
+	}
+
 	public void copyLocationAndAnglesFrom(Entity entity) {
 		setPositionAndRotation(entity.posX, entity.posY, entity.posZ, entity.rotationYaw, entity.rotationPitch);
 	}

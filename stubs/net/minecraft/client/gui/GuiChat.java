@@ -1,0 +1,5 @@
+/* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
+package net.minecraft.client.gui;
+
+public class GuiChat extends GuiScreen {
+}
