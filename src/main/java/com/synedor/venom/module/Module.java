@@ -1,7 +1,6 @@
 package com.synedor.venom.module;
 
 import com.synedor.venom.Venom;
-import com.synedor.venom.module.options.Option;
 import com.synedor.venom.module.options.Value;
 
 import java.io.IOException;
@@ -22,7 +21,7 @@ public abstract class Module
 	
 	public Minecraft mc = Minecraft.getMinecraft();
 	
-	public Map<String, Option> options = new LinkedHashMap<>();
+	public Map<String, Value> options = new LinkedHashMap<>();
 	
 	private boolean isEnabled;
 	

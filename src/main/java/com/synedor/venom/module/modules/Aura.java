@@ -153,10 +153,10 @@ public class Aura extends Module {
                     }
                 } else if (arg1.equalsIgnoreCase("targetmode")) {
                     if (arg2.equalsIgnoreCase("distance")) {
-                        Venom.getInstance().getModuleManager().getModule(Aura.class).getValue("targetMode").value = 0;
+                        Venom.getInstance().getModuleManager().getModule(Aura.class).getValue("targetMode").value = "Distance";
                         ChatUtil.sendChatMessage("KillAura targetmode was set to: §eDistance§7!");
                     } else if (arg2.equalsIgnoreCase("health")) {
-                        Venom.getInstance().getModuleManager().getModule(Aura.class).getValue("targetMode").value = 1;
+                        Venom.getInstance().getModuleManager().getModule(Aura.class).getValue("targetMode").value = "Health";
                         ChatUtil.sendChatMessage("KillAura targetmode was set to: §eHealth§7!");
                     } else {
                         ChatUtil.sendChatMessage("§cValid modes: Distance, Health!");

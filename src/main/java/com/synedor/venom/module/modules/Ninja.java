@@ -5,7 +5,7 @@ import com.synedor.venom.event.events.TickEvent;
 import com.synedor.venom.module.Category;
 import com.synedor.venom.module.Module;
 import com.synedor.venom.module.ModuleManifest;
-import com.synedor.venom.utilities.TimerUtil;
+import com.synedor.venom.utilities.TimeHelper;
 
 import net.minecraft.util.MathHelper;
 
@@ -25,7 +25,7 @@ public class Ninja extends Module {
     }
 
     private boolean hurt = false;
-    private TimerUtil timer = new TimerUtil();
+    private TimeHelper timer = new TimeHelper();
 
     @EventTarget
     public void onUpdate(TickEvent e) {

@@ -1,10 +1,15 @@
 package com.synedor.venom.utilities;
 
-public class TimerUtil {
+public class TimeHelper {
 	
     private long setMS;
 
     public void reset()
+    {
+        this.setMS = System.currentTimeMillis();
+    }
+
+    public void setLastMS()
     {
         this.setMS = System.currentTimeMillis();
     }
