@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A chat command: typed as "." followed by its name or an alias, then its arguments.
  */
-public abstract class Command {
+public class Command {
 
 	private final String name;
 	private final List<String> aliases = new ArrayList<>();
@@ -45,5 +45,7 @@ public abstract class Command {
 		this.arguments = arguments;
 	}
 
-	public abstract void onCommand();
+	/** Runs the command; each command overrides this. */
+	public void onCommand() {
+	}
 }
