@@ -25,10 +25,15 @@ public class Container {
 		return inventorySlots.get(index);
 	}
 
-	/** Mode 1 is a shift-click: the stack moves to the other part of the window. */
+	/** Mode 1 is a shift-click: the stack moves to the other part of the window; mode 2 swaps it with hotbar slot button. */
 	public ItemStack slotClick(int slotId, int button, int mode, EntityPlayer player) {
 		Slot slot = getSlot(slotId);
 		ItemStack stack = slot.getStack();
+		if (mode == 2) {
+			Slot hotbar = getSlot(inventorySlots.size() - 9 + button);
+			slot.putStack(hotbar.getStack());
+			hotbar.putStack(stack);
+		}
 		if (mode == 1 && stack != null && transferStackInSlot(player, slotId, stack)) {
 			slot.putStack(null);
 		}

@@ -3,6 +3,7 @@ package com.synedor.venom.module;
 import com.synedor.venom.Venom;
 import com.synedor.venom.module.modules.AntiHunger;
 import com.synedor.venom.module.modules.AntiVelocity;
+import com.synedor.venom.module.modules.ArmorBreaker;
 import com.synedor.venom.module.modules.Aura;
 import com.synedor.venom.module.modules.AutoArmor;
 import com.synedor.venom.module.modules.Blink;
@@ -33,6 +34,7 @@ import com.synedor.venom.module.modules.Sneak;
 import com.synedor.venom.module.modules.Speed;
 import com.synedor.venom.module.modules.Spider;
 import com.synedor.venom.module.modules.Sprint;
+import com.synedor.venom.module.modules.Step;
 import com.synedor.venom.module.modules.Strafe;
 import com.synedor.venom.module.modules.Tracers;
 import com.synedor.venom.module.modules.Triggerbot;
@@ -91,6 +93,8 @@ public class ModuleManager {
 		registerModule(new Strafe());
 		registerModule(new Nametags());
 		registerModule(new Aura());
+		registerModule(new ArmorBreaker());
+		registerModule(new Step());
 
 	}
 
