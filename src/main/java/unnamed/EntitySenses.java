@@ -4,6 +4,9 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
 public class EntitySenses {
 	EntityLiving entity;
 	List seenCache = Lists.newArrayList();
