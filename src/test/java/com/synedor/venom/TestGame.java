@@ -35,6 +35,7 @@ public final class TestGame {
 				m.setEnabled(false);
 			}
 		}
+		mc.gameSettings.keyBindForward.pressed = false;
 		WorldClient world = new WorldClient();
 		for (int x = -8; x <= 8; x++) {
 			for (int z = -8; z <= 8; z++) {
