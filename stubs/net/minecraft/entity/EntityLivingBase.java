@@ -29,9 +29,7 @@ public class EntityLivingBase extends Entity {
 	}
 
 	public float getHealth() { return health; }
-	public void setHealth(float health) { this.health = health; }
 	public ItemStack getHeldItem() { return heldItem; }
-	public void setHeldItem(ItemStack stack) { heldItem = stack; }
 	public EnumCreatureAttribute getCreatureAttribute() { return EnumCreatureAttribute.UNDEFINED; }
 	public boolean isOnLadder() { return false; }
 	public void swingItem() { isSwingInProgress = true; }
@@ -42,10 +40,6 @@ public class EntityLivingBase extends Entity {
 
 	public IAttributeInstance getEntityAttribute(IAttribute attribute) {
 		return attributes.computeIfAbsent(attribute, a -> new IAttributeInstance(a.getDefaultValue()));
-	}
-
-	public void addPotionEffect(PotionEffect effect) {
-		potions.put(effect.getPotionID(), effect);
 	}
 
 	public boolean isPotionActive(Potion potion) {

@@ -8,7 +8,4 @@ public class FoodStats {
 		return foodLevel;
 	}
 
-	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
-	}
 }

@@ -14,8 +14,6 @@ public class GL11 {
 	public static void glDepthMask(boolean flag) {}
 	public static void glBegin(int mode) {}
 	public static void glEnd() {}
-	public static void glVertex2d(double x, double y) {}
 	public static void glVertex3d(double x, double y, double z) {}
 	public static void glColor4d(double r, double g, double b, double a) {}
-	public static void glColor4f(float r, float g, float b, float a) {}
 }

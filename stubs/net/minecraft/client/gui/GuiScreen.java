@@ -53,12 +53,6 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
 	public void initGui() {
 	}
 
-	public void updateScreen() {
-	}
-
-	public void onGuiClosed() {
-	}
-
 	public boolean doesGuiPauseGame() {
 		return true;
 	}

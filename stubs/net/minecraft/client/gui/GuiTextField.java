@@ -21,10 +21,6 @@ public class GuiTextField extends Gui {
 		return text;
 	}
 
-	public void setText(String text) {
-		this.text = text;
-	}
-
 	public void setFocused(boolean focused) {
 		this.focused = focused;
 	}

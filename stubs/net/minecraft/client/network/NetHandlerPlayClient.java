@@ -40,6 +40,7 @@ public class NetHandlerPlayClient {
 		}
 	}
 
+	/** The server's player list (the tab list): a player joining the world is added to it. */
 	public void addPlayerInfo(NetworkPlayerInfo info) {
 		playerInfoMap.put(info.func_178845_a().getId(), info);
 	}

@@ -1,6 +1,8 @@
 /* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
 package net.minecraft.entity.player;
 
+import java.util.UUID;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.Entity;
@@ -30,6 +32,8 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public GameProfile getGameProfile() { return profile; }
+	@Override
+	public UUID getUniqueID() { return profile.getId(); }
 	public FoodStats getFoodStats() { return foodStats; }
 
 	@Override

@@ -12,7 +12,4 @@ public class IAttributeInstance {
 		return value;
 	}
 
-	public void setBaseValue(double value) {
-		this.value = value;
-	}
 }

@@ -10,7 +10,4 @@ public class C01PacketChatMessage implements Packet {
 		this.message = messageIn;
 	}
 
-	public String getMessage() {
-		return message;
-	}
 }

@@ -16,10 +16,6 @@ public class C07PacketPlayerDigging implements Packet {
 		this.facing = facingIn;
 	}
 
-	public Action getStatus() {
-		return status;
-	}
-
 	public static enum Action {
 		START_DESTROY_BLOCK, ABORT_DESTROY_BLOCK, STOP_DESTROY_BLOCK, DROP_ALL_ITEMS, DROP_ITEM, RELEASE_USE_ITEM
 	}

@@ -14,7 +14,7 @@ public class NoSlowdown extends Module {
 	/** The game cuts walking to a fifth while an item is used (eating, blocking, drawing a bow); this undoes it. */
 	@EventTarget
 	public void onMove(MoveEvent e) {
-		if (Minecraft.thePlayer.isUsingItem() && Minecraft.thePlayer.onGround) {
+		if (Minecraft.thePlayer.isUsingItem()) {
 			e.setX(e.x * 5.0);
 			e.setZ(e.z * 5.0);
 		}
