@@ -3,7 +3,6 @@ package example;
 
 import com.synedor.venom.Venom;
 import com.synedor.venom.module.Module;
-import com.synedor.venom.module.modules.AntiVelocity;
 import com.synedor.venom.module.modules.Sprint;
 
 import com.mojang.authlib.GameProfile;
@@ -31,8 +30,12 @@ import unnamed.GroundPathNavigator;
 public class Example {
 
 	public static void main(String[] args) {
-		// The launcher makes the game folder; here it lives under target/.
+		// The launcher makes the game folder; here it lives under target/ and starts empty each run.
 		File home = new File("target/example-home");
+		File venomDir = new File(home, "AppData/Roaming/.minecraft/Venom");
+		for (File f : venomDir.exists() ? venomDir.listFiles() : new File[0]) {
+			f.delete();
+		}
 		new File(home, "AppData/Roaming/.minecraft").mkdirs();
 		System.setProperty("user.home", home.getAbsolutePath());
 
@@ -66,27 +69,27 @@ public class Example {
 		System.out.println("== ticks in a world");
 		Module sprint = Venom.getInstance().getModuleManager().getModule(Sprint.class);
 		sprint.setBind(Keyboard.KEY_R);
-		System.out.println("Sprint enabled (modules.txt from an earlier run): " + sprint.isEnabled());
 		Keyboard.queue(Keyboard.KEY_R, 'r', true);
 		mc.gameSettings.keyBindForward.pressed = true;
 		mc.runTick();
-		System.out.println("R pressed, Sprint now enabled: " + sprint.isEnabled() + ", sprinting: " + Minecraft.thePlayer.isSprinting());
+		System.out.println("R pressed, Sprint enabled: " + sprint.isEnabled() + ", sprinting: " + Minecraft.thePlayer.isSprinting());
 
 		Keyboard.queue(Keyboard.KEY_RIGHT, '\0', true);
 		Keyboard.queue(Keyboard.KEY_DOWN, '\0', true);
 		Keyboard.queue(Keyboard.KEY_RETURN, '\0', true);
 		mc.runTick();
+		System.out.println("tab menu: right, down, return -> enabled modules: " + enabled());
 
 		Minecraft.thePlayer.sendChatMessage(".killaura range 4.2");
 		Minecraft.thePlayer.sendChatMessage(".nosuchcommand");
 		Minecraft.thePlayer.sendChatMessage("hello");
 
 		mc.getNetHandler().handlePacket(new S12PacketEntityVelocity(Minecraft.thePlayer.getEntityId(), 0.8, 0.4, 0));
-		System.out.println("knockback: motionX " + Minecraft.thePlayer.motionX);
-		Minecraft.thePlayer.motionX = 0;
-		Venom.getInstance().getModuleManager().getModule(AntiVelocity.class).setEnabled(true);
-		mc.getNetHandler().handlePacket(new S12PacketEntityVelocity(Minecraft.thePlayer.getEntityId(), 0.8, 0.4, 0));
 		System.out.println("knockback with AntiVelocity: motionX " + Minecraft.thePlayer.motionX);
+		Keyboard.queue(Keyboard.KEY_RETURN, '\0', true);
+		mc.runTick();
+		mc.getNetHandler().handlePacket(new S12PacketEntityVelocity(Minecraft.thePlayer.getEntityId(), 0.8, 0.4, 0));
+		System.out.println("return again, AntiVelocity off; knockback: motionX " + Minecraft.thePlayer.motionX);
 
 		for (Module m : Venom.getInstance().getModuleManager().getModules()) {
 			if (!m.isEnabled()) {
@@ -106,15 +109,19 @@ public class Example {
 			sent.merge(p.getClass().getSimpleName(), 1, Integer::sum);
 		}
 		System.out.println("sent packets: " + sent);
+		System.out.println("enabled modules: " + enabled());
+
+		pathfinding();
+	}
+
+	private static String enabled() {
 		StringBuilder enabled = new StringBuilder();
 		for (Module m : Venom.getInstance().getModuleManager().getModules()) {
 			if (m.isEnabled()) {
 				enabled.append(m.getName()).append(' ');
 			}
 		}
-		System.out.println("enabled modules: " + enabled.toString().trim());
-
-		pathfinding();
+		return enabled.toString().trim();
 	}
 
 	/** The pathfinding library on its own: a walker crosses a floor to a block and to another entity. */
