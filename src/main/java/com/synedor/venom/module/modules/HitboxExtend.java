@@ -15,6 +15,17 @@ public class HitboxExtend extends Module {
 	/** Other players' boxes are made wider each tick, so they are easier to hit. */
 	@EventTarget
 	public void onTick(TickEvent e) {
+		resetBoxes(0.3);
+	}
+
+	@Override
+	public void onDisable() {
+		super.onDisable();
+		resetBoxes(0.0);
+	}
+
+	/** Gives each other player its normal box, widened on each side by the given amount. */
+	private void resetBoxes(double widen) {
 		if (mc.theWorld == null) {
 			return;
 		}
@@ -22,19 +33,7 @@ public class HitboxExtend extends Module {
 			if (o instanceof EntityPlayer && o != Minecraft.thePlayer) {
 				EntityPlayer player = (EntityPlayer) o;
 				player.setPosition(player.posX, player.posY, player.posZ);
-				player.boundingBox = player.boundingBox.expand(0.3, 0.0, 0.3);
-			}
-		}
-	}
-
-	@Override
-	public void onDisable() {
-		super.onDisable();
-		if (mc.theWorld != null) {
-			for (Object o : mc.theWorld.loadedEntityList) {
-				if (o instanceof EntityPlayer && o != Minecraft.thePlayer) {
-					((EntityPlayer) o).setPosition(((EntityPlayer) o).posX, ((EntityPlayer) o).posY, ((EntityPlayer) o).posZ);
-				}
+				player.boundingBox = player.boundingBox.expand(widen, 0.0, widen);
 			}
 		}
 	}
