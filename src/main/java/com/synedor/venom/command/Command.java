@@ -16,10 +16,6 @@ public class Command {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public void addAlias(String alias) {
 		aliases.add(alias);
 	}

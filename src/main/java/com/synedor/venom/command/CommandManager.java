@@ -31,10 +31,6 @@ public class CommandManager {
 		commands.add(new BunnyHop.BHOPCMD());
 	}
 
-	public List<Command> getCommands() {
-		return commands;
-	}
-
 	/**
 	 * Runs a chat line that starts with the prefix; returns false for any other line, which goes
 	 * to the server as usual.
