@@ -13,9 +13,8 @@ public class CombatUtil {
 		double dx = target.posX - Minecraft.thePlayer.posX;
 		double dz = target.posZ - Minecraft.thePlayer.posZ;
 		double dy = target.posY + target.getEyeHeight() / 2.0 - (Minecraft.thePlayer.posY + Minecraft.thePlayer.getEyeHeight());
-		float yaw = (float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F;
-		float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0 / Math.PI);
-		return new float[] { turn(Minecraft.thePlayer.rotationYaw, yaw, maxYawStep), turn(Minecraft.thePlayer.rotationPitch, pitch, maxPitchStep) };
+		float[] angles = RotationUtil.anglesTo(dx, dy, dz);
+		return new float[] { turn(Minecraft.thePlayer.rotationYaw, angles[0], maxYawStep), turn(Minecraft.thePlayer.rotationPitch, angles[1], maxPitchStep) };
 	}
 
 	private static float turn(float from, float to, float maxStep) {
