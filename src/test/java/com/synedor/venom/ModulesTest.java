@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.synedor.venom.module.Module;
 import com.synedor.venom.module.modules.AntiVelocity;
 import com.synedor.venom.module.modules.ArmorBreaker;
+import com.synedor.venom.module.modules.Aura;
 import com.synedor.venom.module.modules.AutoArmor;
 import com.synedor.venom.module.modules.ChestAura;
 import com.synedor.venom.module.modules.Gamma;
@@ -27,6 +28,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -58,6 +60,51 @@ class ModulesTest {
 		}
 		mc().gameSettings.keyBindForward.pressed = false;
 		return Minecraft.thePlayer.posX - start;
+	}
+
+	/** A player who joins the world and stands on the floor at (x, 64, 0.5). */
+	private static EntityOtherPlayerMP player(WorldClient world, String name, double x) {
+		EntityOtherPlayerMP player = new EntityOtherPlayerMP(world, new GameProfile(UUID.randomUUID(), name));
+		world.addEntityToWorld(player.getEntityId(), player);
+		player.setPosition(x, 64, 0.5);
+		return player;
+	}
+
+	/** Game ticks 50 ms apart, as the game runs them. */
+	private static void play(int ticks) throws InterruptedException {
+		for (int i = 0; i < ticks; i++) {
+			Thread.sleep(50);
+			mc().runTick();
+		}
+	}
+
+	/** The attack packets sent at the entity so far. */
+	private static long attacks(Entity target) {
+		return mc().getNetHandler().getNetworkManager().sentPackets.stream()
+				.filter(p -> p instanceof C02PacketUseEntity && ((C02PacketUseEntity) p).getAction() == C02PacketUseEntity.Action.ATTACK
+						&& ((C02PacketUseEntity) p).getEntityFromWorld(mc().theWorld) == target)
+				.count();
+	}
+
+	@Test
+	void killAuraAttacksInReachAtItsSpeedAndSwitchesTargets() throws Exception {
+		WorldClient world = TestGame.world();
+		EntityOtherPlayerMP alex = player(world, "Alex", 2.5);
+		EntityOtherPlayerMP steve = player(world, "Steve", 8.5);
+		EntityOtherPlayerMP bob = player(world, "Bob", -1.5);
+		Venom.getInstance().getFriendManager().addToFriends("Bob");
+		enable(Aura.class);
+		play(20);
+		assertTrue(attacks(alex) >= 5, attacks(alex) + " attacks at 13 cps in a second");
+		assertEquals(0, attacks(steve));
+		assertEquals(0, attacks(bob));
+
+		Venom.getInstance().getFriendManager().removeFromFriends("Bob");
+		Minecraft.thePlayer.sendChatMessage(".killaura switchdelay 1");
+		long before = attacks(alex);
+		play(20);
+		assertTrue(attacks(alex) > before && attacks(bob) > 1, attacks(alex) + " and " + attacks(bob));
+		Minecraft.thePlayer.sendChatMessage(".killaura switchdelay 175");
 	}
 
 	@Test

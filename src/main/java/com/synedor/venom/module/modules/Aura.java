@@ -374,6 +374,9 @@ public class Aura extends Module {
             this.currentTarget++;
             this.counter = 0;
         }
+        if (this.currentTarget >= this.attackList.size()) {
+            this.currentTarget = 0;
+        }
         if (!this.isValidTarget(this.getCurrentTarget())) {
             this.counter = 0;
         }
@@ -492,8 +495,8 @@ public class Aura extends Module {
                     this.doMultiAttack(this.getCurrentTarget());
                 }
                 this.changeTargets();
+                this.timer.reset();
             }
-            this.timer.reset();
         }
     }
 
