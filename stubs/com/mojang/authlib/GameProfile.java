@@ -1,4 +1,4 @@
-/* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
+/* Stand-in for authlib, the game's player profile library: only the members the client calls. */
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -7,12 +7,10 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class Block {
-	private final String name;
 	private final boolean solid;
 	private final IBlockState defaultState = () -> this;
 
-	public Block(String name, boolean solid) {
-		this.name = name;
+	public Block(boolean solid) {
 		this.solid = solid;
 	}
 
@@ -30,10 +28,5 @@ public class Block {
 
 	public AxisAlignedBB getCollisionBoundingBox(World world, BlockPos pos, IBlockState state) {
 		return solid ? new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1) : null;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.block;
 
 public class BlockLiquid extends Block {
-	public BlockLiquid(String name) {
-		super(name, false);
+	public BlockLiquid() {
+		super(false);
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -31,7 +32,7 @@ public class EntityLivingBase extends Entity {
 	public float getHealth() { return health; }
 	public ItemStack getHeldItem() { return heldItem; }
 	public EnumCreatureAttribute getCreatureAttribute() { return EnumCreatureAttribute.UNDEFINED; }
-	public boolean isOnLadder() { return false; }
+	public boolean isOnLadder() { return worldObj.getBlockState(new BlockPos(this)).getBlock() == Blocks.ladder; }
 	public void swingItem() { isSwingInProgress = true; }
 
 	public void jump() {

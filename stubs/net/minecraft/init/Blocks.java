@@ -5,9 +5,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
 
 public class Blocks {
-	public static final Block air = new Block("air", false);
-	public static final Block stone = new Block("stone", true);
-	public static final Block chest = new Block("chest", true);
-	public static final Block web = new Block("web", false);
-	public static final BlockLiquid water = new BlockLiquid("water");
+	public static final Block air = new Block(false);
+	public static final Block stone = new Block(true);
+	public static final Block ladder = new Block(false);
+	public static final BlockLiquid water = new BlockLiquid();
 }

@@ -6,7 +6,6 @@ public class Potion {
 	public static final Potion moveSpeed = new Potion(1, false);
 	public static final Potion regeneration = new Potion(10, false);
 	public static final Potion blindness = new Potion(15, true);
-	public static final Potion poison = new Potion(19, true);
 
 	public final int id;
 	private final boolean bad;

@@ -29,7 +29,6 @@ public class BlockPos {
 	}
 
 	public BlockPos up() { return add(0, 1, 0); }
-	public BlockPos down() { return add(0, -1, 0); }
 
 	public BlockPos offset(EnumFacing facing) {
 		return add(facing.getFrontOffsetX(), facing.getFrontOffsetY(), facing.getFrontOffsetZ());
@@ -43,10 +42,5 @@ public class BlockPos {
 	@Override
 	public int hashCode() {
 		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
 	}
 }

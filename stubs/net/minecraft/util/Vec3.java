@@ -14,9 +14,4 @@ public class Vec3 {
 		double dx = v.xCoord - xCoord, dy = v.yCoord - yCoord, dz = v.zCoord - zCoord;
 		return dx * dx + dy * dy + dz * dz;
 	}
-
-	@Override
-	public String toString() {
-		return String.format("(%.2f, %.2f, %.2f)", xCoord, yCoord, zCoord);
-	}
 }

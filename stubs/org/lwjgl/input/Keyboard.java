@@ -1,12 +1,12 @@
-/* Stand-in for the game's LWJGL 2: keeps only the state the client reads back. */
+/* Stand-in for LWJGL 2: keeps only the state the client reads back. */
 package org.lwjgl.input;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 public class Keyboard {
-	public static final int KEY_NONE = 0, KEY_ESCAPE = 1, KEY_R = 19, KEY_W = 17, KEY_A = 30, KEY_S = 31, KEY_D = 32,
-			KEY_G = 34, KEY_RETURN = 28, KEY_LSHIFT = 42, KEY_SPACE = 57, KEY_BACK = 14, KEY_UP = 200, KEY_LEFT = 203,
+	public static final int KEY_ESCAPE = 1, KEY_R = 19, KEY_W = 17, KEY_A = 30, KEY_S = 31, KEY_D = 32,
+			KEY_RETURN = 28, KEY_LSHIFT = 42, KEY_SPACE = 57, KEY_BACK = 14, KEY_UP = 200, KEY_LEFT = 203,
 			KEY_RIGHT = 205, KEY_DOWN = 208;
 
 	private static final boolean[] down = new boolean[256];

@@ -1,4 +1,4 @@
-/* Stand-in for the game's LWJGL 2: calls are accepted and do nothing. */
+/* Stand-in for LWJGL 2: calls are accepted and do nothing. */
 package org.lwjgl.opengl;
 
 public class GL11 {

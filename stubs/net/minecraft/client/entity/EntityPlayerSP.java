@@ -45,6 +45,13 @@ public class EntityPlayerSP extends EntityPlayer {
 		System.out.println("[chat] " + message.getUnformattedText());
 	}
 
+	/** Closing the player's container also closes the screen. */
+	@Override
+	public void closeScreen() {
+		super.closeScreen();
+		mc.displayGuiScreen(null);
+	}
+
 	public void playSound(String name, float volume, float pitch) {
 	}
 
@@ -58,7 +65,9 @@ public class EntityPlayerSP extends EntityPlayer {
 	}
 
 	/** Input, walking and falling, then the walking update that tells the server where the player is. */
+	@Override
 	public void onUpdate() {
+		super.onUpdate();
 		prevPosX = lastTickPosX = posX;
 		prevPosY = lastTickPosY = posY;
 		prevPosZ = lastTickPosZ = posZ;
@@ -74,13 +83,16 @@ public class EntityPlayerSP extends EntityPlayer {
 		}
 		double speed = (isSprinting() ? 0.13D : 0.1D) * (onGround ? 1.0D : 0.2D);
 		double yaw = Math.toRadians(rotationYaw);
-		motionX = (moveStrafing * Math.cos(yaw) - moveForward * Math.sin(yaw)) * speed;
-		motionZ = (moveForward * Math.cos(yaw) + moveStrafing * Math.sin(yaw)) * speed;
+		motionX += (moveStrafing * Math.cos(yaw) - moveForward * Math.sin(yaw)) * speed;
+		motionZ += (moveForward * Math.cos(yaw) + moveStrafing * Math.sin(yaw)) * speed;
+		pushOutOfBlocks(posX, posY, posZ);
+		moveEntity(motionX, motionY, motionZ);
 		if (!capabilities.isFlying) {
 			motionY = (motionY - 0.08D) * 0.98D;
 		}
-		pushOutOfBlocks(posX, posY, posZ);
-		moveEntity(motionX, motionY, motionZ);
+		double friction = onGround ? 0.546D : 0.91D;
+		motionX *= friction;
+		motionZ *= friction;
 		if (hurtTime > 0) {
 			hurtTime--;
 		}

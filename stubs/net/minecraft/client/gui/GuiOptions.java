@@ -3,13 +3,6 @@ package net.minecraft.client.gui;
 
 /** One of the game's own screens: opened from the main menu, with nothing on it here. */
 public class GuiOptions extends GuiScreen {
-	private final GuiScreen parentScreen;
-
 	public GuiOptions(GuiScreen parentScreen, net.minecraft.client.settings.GameSettings settings) {
-		this.parentScreen = parentScreen;
-	}
-
-	protected void keyTyped(char typedChar, int keyCode) {
-		mc.displayGuiScreen(parentScreen);
 	}
 }

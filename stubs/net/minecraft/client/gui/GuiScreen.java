@@ -53,10 +53,6 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
 	public void initGui() {
 	}
 
-	public boolean doesGuiPauseGame() {
-		return true;
-	}
-
 	/** The game hands the current key event to the open screen. */
 	public void handleKeyboardInput() {
 		if (Keyboard.getEventKeyState()) {

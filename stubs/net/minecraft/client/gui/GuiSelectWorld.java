@@ -3,13 +3,6 @@ package net.minecraft.client.gui;
 
 /** One of the game's own screens: opened from the main menu, with nothing on it here. */
 public class GuiSelectWorld extends GuiScreen {
-	private final GuiScreen parentScreen;
-
 	public GuiSelectWorld(GuiScreen parentScreen) {
-		this.parentScreen = parentScreen;
-	}
-
-	protected void keyTyped(char typedChar, int keyCode) {
-		mc.displayGuiScreen(parentScreen);
 	}
 }

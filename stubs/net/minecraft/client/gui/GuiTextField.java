@@ -1,6 +1,8 @@
 /* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 /** A one-line text box: keeps its text and takes typed characters when focused. */
 public class GuiTextField extends Gui {
 	public int xPosition;
@@ -29,7 +31,7 @@ public class GuiTextField extends Gui {
 		if (!focused) {
 			return false;
 		}
-		if (keyCode == 14) {
+		if (keyCode == Keyboard.KEY_BACK) {
 			text = text.isEmpty() ? text : text.substring(0, text.length() - 1);
 		} else if (typedChar >= ' ' && typedChar != 127) {
 			text += typedChar;

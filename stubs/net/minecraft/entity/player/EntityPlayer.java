@@ -23,7 +23,6 @@ public class EntityPlayer extends EntityLivingBase {
 	private final FoodStats foodStats = new FoodStats();
 	private ItemStack itemInUse;
 	private int itemInUseCount;
-	public int criticalHits;
 
 	public EntityPlayer(World world, GameProfile profile) {
 		super(world);
@@ -50,6 +49,13 @@ public class EntityPlayer extends EntityLivingBase {
 		itemInUseCount = duration;
 	}
 
+	/** The item in use counts down a tick. */
+	public void onUpdate() {
+		if (isUsingItem()) {
+			itemInUseCount--;
+		}
+	}
+
 	public boolean isUsingItem() { return itemInUse != null; }
 	public int getItemInUseDuration() { return isUsingItem() ? 72000 - itemInUseCount : 0; }
 	public void stopUsingItem() { itemInUse = null; }
@@ -66,7 +72,7 @@ public class EntityPlayer extends EntityLivingBase {
 		openContainer = inventoryContainer;
 	}
 
-	public void onCriticalHit(Entity target) { criticalHits++; }
+	public void onCriticalHit(Entity target) {}
 	public void onEnchantmentCritical(Entity target) {}
 	public void addChatMessage(IChatComponent message) {}
 }

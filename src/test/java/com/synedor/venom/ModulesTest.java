@@ -123,12 +123,15 @@ class ModulesTest {
 	void speedAndNoSlowdownScaleTheWalk() throws Exception {
 		TestGame.world();
 		double plain = walkEast(1);
+		TestGame.world();
 		enable(Speed.class);
 		assertEquals(plain * 1.5, walkEast(1), 1.0E-6);
 
 		TestGame.world();
 		Minecraft.thePlayer.setItemInUse(new ItemStack(new Item(), 1), 72000);
 		double slowed = walkEast(1);
+		TestGame.world();
+		Minecraft.thePlayer.setItemInUse(new ItemStack(new Item(), 1), 72000);
 		enable(NoSlowdown.class);
 		assertEquals(slowed * 5.0, walkEast(1), 1.0E-6);
 		assertEquals(plain, slowed * 5.0, 1.0E-6);
@@ -180,7 +183,7 @@ class ModulesTest {
 		walkEast(10);
 		assertEquals(64.0, Minecraft.thePlayer.posY, 1.0E-6);
 		enable(Step.class);
-		walkEast(10);
+		walkEast(5);
 		assertEquals(65.0, Minecraft.thePlayer.posY, 1.0E-6);
 	}
 

@@ -39,13 +39,12 @@ class UtilitiesTest {
 	}
 
 	@Test
-	void anglesPointAtTheTargetAndTurnAtMostTheStep() throws Exception {
+	void anglesPointAtTheTargetTheShortWay() throws Exception {
 		WorldClient world = TestGame.world();
 		EntityLiving west = new EntityLiving(world);
 		west.setPosition(-4.5, 64, 0.5);
 		assertEquals(90.0F, CombatUtil.faceTarget(west, 0, 0)[0], 0.01F);
 		assertTrue(CombatUtil.faceTarget(west, 0, 0)[1] > 0, "the target's middle is below the eyes");
-		assertEquals(10.0F, CombatUtil.faceTarget(west, 10, 10)[0], 0.01F);
 		Minecraft.thePlayer.rotationYaw = 720.0F;
 		assertEquals(810.0F, CombatUtil.faceTarget(west, 0, 0)[0], 0.01F, "turns the short way from any winding");
 

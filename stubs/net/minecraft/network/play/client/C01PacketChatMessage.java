@@ -4,10 +4,6 @@ package net.minecraft.network.play.client;
 import net.minecraft.network.Packet;
 
 public class C01PacketChatMessage implements Packet {
-	private final String message;
-
 	public C01PacketChatMessage(String messageIn) {
-		this.message = messageIn;
 	}
-
 }

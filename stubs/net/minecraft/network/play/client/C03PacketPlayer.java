@@ -4,17 +4,13 @@ package net.minecraft.network.play.client;
 import net.minecraft.network.Packet;
 
 public class C03PacketPlayer implements Packet {
-	public double x;
 	public double y;
-	public double z;
 	public float yaw;
 	public float pitch;
 	/** On ground. */
 	public boolean field_149474_g;
 	/** Carries a position. */
 	public boolean field_149480_h;
-	/** Carries a rotation. */
-	public boolean rotating;
 
 	public C03PacketPlayer() {
 	}
@@ -26,9 +22,7 @@ public class C03PacketPlayer implements Packet {
 	public static class C04PacketPlayerPosition extends C03PacketPlayer {
 		public C04PacketPlayerPosition(double posX, double posY, double posZ, boolean isOnGround) {
 			super(isOnGround);
-			this.x = posX;
 			this.y = posY;
-			this.z = posZ;
 			this.field_149480_h = true;
 		}
 	}
@@ -38,7 +32,6 @@ public class C03PacketPlayer implements Packet {
 			super(isOnGround);
 			this.yaw = playerYaw;
 			this.pitch = playerPitch;
-			this.rotating = true;
 		}
 	}
 
@@ -46,13 +39,10 @@ public class C03PacketPlayer implements Packet {
 		public C06PacketPlayerPosLook(double playerX, double playerY, double playerZ, float playerYaw,
 				float playerPitch, boolean playerIsOnGround) {
 			super(playerIsOnGround);
-			this.x = playerX;
 			this.y = playerY;
-			this.z = playerZ;
 			this.yaw = playerYaw;
 			this.pitch = playerPitch;
 			this.field_149480_h = true;
-			this.rotating = true;
 		}
 	}
 }

@@ -1,7 +1,6 @@
 /* Stand-in for the game (Minecraft 1.8, MCP names): only the members the client calls. */
 package net.minecraft.network.play.server;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.Packet;
 
 /** The server sets the player's position and look. */
@@ -18,10 +17,6 @@ public class S08PacketPlayerPosLook implements Packet {
 		this.z = zIn;
 		this.yaw = yawIn;
 		this.pitch = pitchIn;
-	}
-
-	public void processPacket(Minecraft mc) {
-		Minecraft.thePlayer.setPositionAndRotation(x, y, z, yaw, pitch);
 	}
 
 	public double func_148932_c() {
