@@ -13,6 +13,7 @@ import com.synedor.venom.module.modules.ChestAura;
 import com.synedor.venom.module.modules.Gamma;
 import com.synedor.venom.module.modules.HitboxExtend;
 import com.synedor.venom.module.modules.Nametags;
+import com.synedor.venom.module.modules.Ninja;
 import com.synedor.venom.module.modules.NoSlowdown;
 import com.synedor.venom.module.modules.Phase;
 import com.synedor.venom.module.modules.Speed;
@@ -105,6 +106,20 @@ class ModulesTest {
 		play(20);
 		assertTrue(attacks(alex) > before && attacks(bob) > 1, attacks(alex) + " and " + attacks(bob));
 		Minecraft.thePlayer.sendChatMessage(".killaura switchdelay 175");
+	}
+
+	@Test
+	void ninjaPushesForwardOnlyWhileHurt() throws Exception {
+		TestGame.world();
+		enable(Ninja.class);
+		Minecraft.thePlayer.hurtTime = 10;
+		double z = Minecraft.thePlayer.posZ;
+		play(1);
+		assertTrue(Minecraft.thePlayer.posZ - z > 0.1);
+		play(20);
+		z = Minecraft.thePlayer.posZ;
+		play(1);
+		assertEquals(0.0, Minecraft.thePlayer.posZ - z, 0.01);
 	}
 
 	@Test

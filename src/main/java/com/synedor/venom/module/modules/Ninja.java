@@ -31,10 +31,10 @@ public class Ninja extends Module {
     public void onUpdate(TickEvent e) {
         if (mc.thePlayer.hurtTime > 0) {
             hurt = true;
+            timer.reset();
         }
 
         if (hurt) {
-            timer.reset();
             float yawRad = mc.thePlayer.rotationYaw * 0.017453292f;
             if (!mc.thePlayer.isSprinting()) {
                 mc.thePlayer.motionX -= (double) (MathHelper.sin(yawRad) * 0.165f);
