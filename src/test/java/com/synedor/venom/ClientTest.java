@@ -9,14 +9,20 @@ import com.synedor.venom.event.EventTarget;
 import com.synedor.venom.event.events.PacketSendEvent;
 import com.synedor.venom.friend.FriendManager;
 import com.synedor.venom.module.Module;
+import com.synedor.venom.module.modules.AntiVelocity;
 import com.synedor.venom.module.modules.Aura;
+import com.synedor.venom.module.modules.ChestStealer;
 import com.synedor.venom.module.modules.MidClickFriends;
+import com.synedor.venom.module.modules.Phase;
 import com.synedor.venom.module.modules.Sprint;
+import com.synedor.venom.module.modules.Zoot;
 import com.synedor.venom.userinterface.HudHook;
+import com.synedor.venom.userinterface.screen.screens.GuiAltManager;
 
 import com.mojang.authlib.GameProfile;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +33,10 @@ import org.lwjgl.input.Keyboard;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
+import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.GuiMultiplayer;
+import net.minecraft.client.gui.GuiOptions;
+import net.minecraft.client.gui.GuiSelectWorld;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.C01PacketChatMessage;
@@ -119,5 +129,78 @@ class ClientTest {
 		assertTrue(loaded.isFriend("Alex"));
 		Minecraft.getMinecraft().clickMouse(2, 0, 0);
 		assertFalse(Venom.getInstance().getFriendManager().isFriend("Alex"));
+	}
+
+	private static boolean enabled(Class<? extends Module> module) {
+		return Venom.getInstance().getModuleManager().getModule(module).isEnabled();
+	}
+
+	/** Presses each key in its own tick, with a frame drawn after it, as the game runs. */
+	private static void press(int... keys) {
+		for (int key : keys) {
+			Keyboard.queue(key, '\0', true);
+			Minecraft.getMinecraft().runTick();
+			Minecraft.getMinecraft().renderFrame(0);
+		}
+	}
+
+	@Test
+	void tabMenuMovesBetweenTabsAndItemsAndTogglesTheSelectedModule() throws Exception {
+		TestGame.world();
+		// Up twice wraps from Combat past the empty Misc tab to Exploit (Phase, Zoot); Right opens it, Down selects Zoot.
+		press(Keyboard.KEY_UP, Keyboard.KEY_UP, Keyboard.KEY_RIGHT, Keyboard.KEY_DOWN, Keyboard.KEY_RIGHT);
+		assertTrue(enabled(Zoot.class));
+		assertFalse(enabled(Phase.class));
+		// Up to Phase, up again wraps to Zoot; Return toggles it.
+		press(Keyboard.KEY_UP, Keyboard.KEY_UP, Keyboard.KEY_RETURN);
+		assertFalse(enabled(Zoot.class));
+		// Left goes back to the tabs; down twice wraps to Combat, whose first module is AntiVelocity.
+		press(Keyboard.KEY_LEFT, Keyboard.KEY_DOWN, Keyboard.KEY_DOWN, Keyboard.KEY_RIGHT, Keyboard.KEY_RETURN);
+		assertTrue(enabled(AntiVelocity.class));
+	}
+
+	@Test
+	void hudFrameDrawsTheWatermarkTabsEnabledModulesWidestFirstAndTheBuild() throws Exception {
+		TestGame.world();
+		Venom.getInstance().getModuleManager().getModule(Sprint.class).setEnabled(true);
+		Venom.getInstance().getModuleManager().getModule(ChestStealer.class).setEnabled(true);
+		Minecraft mc = Minecraft.getMinecraft();
+		mc.fontRendererObj.drawn.clear();
+		mc.renderFrame(0);
+		List<String> drawn = mc.fontRendererObj.drawn;
+		assertTrue(drawn.containsAll(Arrays.asList("Combat", "Player", "Movement", "World", "Render", "Exploit")), drawn.toString());
+		List<String> after = drawn.subList(drawn.indexOf("Misc") + 1, drawn.size());
+		assertEquals(Arrays.asList("ChestStealer", "Sprint", "Venom", "Build: " + Venom.getInstance().getVersion()), after.subList(0, 4));
+	}
+
+	@Test
+	void mainMenuLoadsTheSavedModulesOnceAndOpensItsScreens() throws Exception {
+		TestGame.world();
+		Minecraft mc = Minecraft.getMinecraft();
+		Path saved = Venom.getInstance().getFileManager().getModuleFile().toPath();
+		Files.write(saved, Arrays.asList("Sprint", "NoSuchModule"));
+		GuiMainMenu menu = new GuiMainMenu();
+		mc.displayGuiScreen(menu);
+		assertTrue(enabled(Sprint.class));
+		Venom.getInstance().getModuleManager().getModule(Sprint.class).setEnabled(false);
+		Files.write(saved, Arrays.asList("Sprint"));
+		mc.displayGuiScreen(menu);
+		assertFalse(enabled(Sprint.class), "only the first initGui loads");
+
+		mc.fontRendererObj.drawn.clear();
+		menu.drawScreen(0, 0, 0);
+		assertTrue(mc.fontRendererObj.drawn.contains("Modules loaded: 38!"), mc.fontRendererObj.drawn.toString());
+		int[] buttonY = {125, 150, 175, 195};
+		Class<?>[] opened = {GuiSelectWorld.class, GuiMultiplayer.class, GuiOptions.class, GuiAltManager.class};
+		for (int i = 0; i < buttonY.length; i++) {
+			mc.displayGuiScreen(menu);
+			mc.clickMouse(0, 150, buttonY[i]);
+			assertTrue(opened[i].isInstance(Minecraft.currentScreen), String.valueOf(Minecraft.currentScreen));
+		}
+		mc.displayGuiScreen(menu);
+		mc.clickMouse(0, 150, 220);
+		assertFalse(mc.running);
+		mc.running = true;
+		mc.displayGuiScreen(null);
 	}
 }

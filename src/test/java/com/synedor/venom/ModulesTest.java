@@ -1,11 +1,35 @@
 package com.synedor.venom;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.synedor.venom.module.Module;
 import com.synedor.venom.module.modules.AntiVelocity;
+import com.synedor.venom.module.modules.AntiHunger;
+import com.synedor.venom.module.modules.Blink;
+import com.synedor.venom.module.modules.BunnyHop;
+import com.synedor.venom.module.modules.ChestStealer;
+import com.synedor.venom.module.modules.Criticals;
+import com.synedor.venom.module.modules.FastLadder;
+import com.synedor.venom.module.modules.FastUse;
+import com.synedor.venom.module.modules.Fly;
+import com.synedor.venom.module.modules.Glide;
+import com.synedor.venom.module.modules.GommeGlide;
+import com.synedor.venom.module.modules.InvMove;
+import com.synedor.venom.module.modules.Jesus;
+import com.synedor.venom.module.modules.KnockbackPlus;
+import com.synedor.venom.module.modules.NoBob;
+import com.synedor.venom.module.modules.NoWeb;
+import com.synedor.venom.module.modules.ScaffoldWalk;
+import com.synedor.venom.module.modules.Sneak;
+import com.synedor.venom.module.modules.Spider;
+import com.synedor.venom.module.modules.Sprint;
+import com.synedor.venom.module.modules.Strafe;
+import com.synedor.venom.module.modules.Triggerbot;
+import com.synedor.venom.module.modules.Zoot;
 import com.synedor.venom.module.modules.ArmorBreaker;
 import com.synedor.venom.module.modules.Aura;
 import com.synedor.venom.module.modules.AutoArmor;
@@ -21,25 +45,35 @@ import com.synedor.venom.module.modules.Step;
 
 import com.mojang.authlib.GameProfile;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.network.play.client.C0BPacketEntityAction;
 import net.minecraft.network.play.server.S12PacketEntityVelocity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MovingObjectPosition;
 
 class ModulesTest {
 
@@ -85,6 +119,21 @@ class ModulesTest {
 				.filter(p -> p instanceof C02PacketUseEntity && ((C02PacketUseEntity) p).getAction() == C02PacketUseEntity.Action.ATTACK
 						&& ((C02PacketUseEntity) p).getEntityFromWorld(mc().theWorld) == target)
 				.count();
+	}
+
+	/** The packets of exactly this type sent so far. */
+	private static long sent(Class<? extends Packet> type) {
+		return packets().stream().filter(p -> p.getClass() == type).count();
+	}
+
+	private static List<Packet> packets() {
+		return mc().getNetHandler().getNetworkManager().sentPackets;
+	}
+
+	private static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			mc().runTick();
+		}
 	}
 
 	@Test
@@ -249,5 +298,251 @@ class ModulesTest {
 		mc().fontRendererObj.drawn.clear();
 		mc().renderFrame(0);
 		assertTrue(mc().fontRendererObj.drawn.contains("Alex 20"), mc().fontRendererObj.drawn.toString());
+	}
+
+	@Test
+	void sprintSprintsOnlyWithAMoveKey() throws Exception {
+		TestGame.world();
+		enable(Sprint.class);
+		tick(1);
+		assertFalse(Minecraft.thePlayer.isSprinting());
+		walkEast(1);
+		assertTrue(Minecraft.thePlayer.isSprinting());
+	}
+
+	@Test
+	void noBobKeepsTheWalkedDistanceAtZero() throws Exception {
+		TestGame.world();
+		walkEast(3);
+		assertTrue(Minecraft.thePlayer.distanceWalkedModified > 0);
+		enable(NoBob.class);
+		walkEast(3);
+		assertEquals(0.0F, Minecraft.thePlayer.distanceWalkedModified);
+	}
+
+	@Test
+	void sneakSendsSneakPacketsEachUpdate() throws Exception {
+		TestGame.world();
+		enable(Sneak.class);
+		tick(2);
+		assertEquals(8, sent(C0BPacketEntityAction.class));
+	}
+
+	@Test
+	void antiHungerSaysOffTheGroundWhileStanding() throws Exception {
+		TestGame.world();
+		tick(2);
+		assertTrue(((C03PacketPlayer) packets().get(packets().size() - 1)).field_149474_g);
+		enable(AntiHunger.class);
+		tick(1);
+		assertFalse(((C03PacketPlayer) packets().get(packets().size() - 1)).field_149474_g);
+	}
+
+	@Test
+	void blinkHoldsTheWalkUntilDisabledBehindAFakePlayer() throws Exception {
+		WorldClient world = TestGame.world();
+		enable(Blink.class);
+		assertTrue(world.getEntityByID(-1337) instanceof EntityOtherPlayerMP);
+		walkEast(3);
+		assertEquals(0, sent(C03PacketPlayer.C06PacketPlayerPosLook.class));
+		Venom.getInstance().getModuleManager().getModule(Blink.class).setEnabled(false);
+		assertEquals(3, sent(C03PacketPlayer.C06PacketPlayerPosLook.class));
+		assertNull(world.getEntityByID(-1337));
+	}
+
+	@Test
+	void criticalsJumpsBeforeEverySecondHit() throws Exception {
+		EntityOtherPlayerMP alex = player(TestGame.world(), "Alex", 2.5);
+		enable(Criticals.class);
+		Minecraft.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(alex, C02PacketUseEntity.Action.ATTACK));
+		assertEquals(4, sent(C03PacketPlayer.C04PacketPlayerPosition.class));
+		assertTrue(packets().get(4) instanceof C02PacketUseEntity, "the jumps go before the hit");
+		Minecraft.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(alex, C02PacketUseEntity.Action.ATTACK));
+		assertEquals(4, sent(C03PacketPlayer.C04PacketPlayerPosition.class));
+	}
+
+	@Test
+	void knockbackPlusSendsItsPacketsOnlyWhenAnEntityOverlaps() throws Exception {
+		EntityOtherPlayerMP alex = player(TestGame.world(), "Alex", 2.5);
+		enable(KnockbackPlus.class);
+		Minecraft.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(alex, C02PacketUseEntity.Action.ATTACK));
+		assertEquals(0, sent(C03PacketPlayer.class));
+		alex.setPosition(0.7, 64, 0.5);
+		Minecraft.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(alex, C02PacketUseEntity.Action.ATTACK));
+		assertEquals(250, sent(C03PacketPlayer.class));
+	}
+
+	@Test
+	void triggerbotHitsThePlayerUnderTheCrosshairButNotAFriend() throws Exception {
+		WorldClient world = TestGame.world();
+		EntityOtherPlayerMP alex = player(world, "Alex", 2.5);
+		EntityOtherPlayerMP bob = player(world, "Bob", -1.5);
+		Venom.getInstance().getFriendManager().addToFriends("Bob");
+		enable(Triggerbot.class);
+		mc().objectMouseOver = new MovingObjectPosition(alex);
+		play(3);
+		mc().objectMouseOver = new MovingObjectPosition(bob);
+		play(3);
+		mc().objectMouseOver = new MovingObjectPosition();
+		Venom.getInstance().getFriendManager().removeFromFriends("Bob");
+		assertTrue(attacks(alex) > 0);
+		assertEquals(0, attacks(bob));
+	}
+
+	@Test
+	void flyGlideAndGommeGlideKeepThePlayerFromFalling() throws Exception {
+		TestGame.world();
+		Minecraft.thePlayer.setPosition(20.5, 100, 0.5);
+		tick(10);
+		assertTrue(Minecraft.thePlayer.posY < 97, "falls " + Minecraft.thePlayer.posY);
+
+		TestGame.world();
+		Minecraft.thePlayer.setPosition(20.5, 100, 0.5);
+		enable(Fly.class);
+		tick(10);
+		assertTrue(Minecraft.thePlayer.posY > 99, "flies " + Minecraft.thePlayer.posY);
+
+		TestGame.world();
+		Minecraft.thePlayer.setPosition(20.5, 100, 0.5);
+		enable(Glide.class);
+		play(30);
+		assertEquals(100.0, Minecraft.thePlayer.posY, 0.01);
+
+		TestGame.world();
+		Minecraft.thePlayer.setPosition(20.5, 100, 0.5);
+		enable(GommeGlide.class);
+		play(60);
+		double y = Minecraft.thePlayer.posY;
+		play(4);
+		assertTrue(y - Minecraft.thePlayer.posY < 0.2, "sinks " + (y - Minecraft.thePlayer.posY));
+	}
+
+	@Test
+	void jesusRisesInWater() throws Exception {
+		WorldClient world = TestGame.world();
+		for (int y = 64; y < 68; y++) {
+			world.setBlockState(new BlockPos(0, y, 0), Blocks.water.getDefaultState());
+		}
+		tick(10);
+		assertEquals(64.0, Minecraft.thePlayer.posY, 1.0E-6);
+		enable(Jesus.class);
+		tick(10);
+		assertTrue(Minecraft.thePlayer.posY > 64.3, "at " + Minecraft.thePlayer.posY);
+	}
+
+	@Test
+	void spiderClimbsAWallAndFastLadderALadder() throws Exception {
+		WorldClient world = TestGame.world();
+		for (int y = 64; y < 70; y++) {
+			world.setBlockState(new BlockPos(1, y, 0), Blocks.stone.getDefaultState());
+		}
+		enable(Spider.class);
+		walkEast(10);
+		assertTrue(Minecraft.thePlayer.posY > 65, "Spider at " + Minecraft.thePlayer.posY);
+
+		world = TestGame.world();
+		for (int y = 64; y < 70; y++) {
+			world.setBlockState(new BlockPos(1, y, 0), Blocks.stone.getDefaultState());
+			world.setBlockState(new BlockPos(0, y, 0), Blocks.ladder.getDefaultState());
+		}
+		walkEast(10);
+		assertEquals(64.0, Minecraft.thePlayer.posY, 1.0E-6);
+		enable(FastLadder.class);
+		walkEast(10);
+		assertTrue(Minecraft.thePlayer.posY > 65, "FastLadder at " + Minecraft.thePlayer.posY);
+		Venom.getInstance().getModuleManager().getModule(FastLadder.class).setEnabled(false);
+		mc().timer.timerSpeed = 1.0F;
+	}
+
+	@Test
+	void fastUseEndsEatingEarly() throws Exception {
+		TestGame.world();
+		ItemStack food = new ItemStack(new ItemFood(), 1);
+		Minecraft.thePlayer.inventory.mainInventory[0] = food;
+		Minecraft.thePlayer.setItemInUse(food, 72000);
+		enable(FastUse.class);
+		tick(14);
+		assertTrue(Minecraft.thePlayer.isUsingItem());
+		tick(1);
+		assertFalse(Minecraft.thePlayer.isUsingItem());
+	}
+
+	@Test
+	void zootPutsOutTheFire() throws Exception {
+		TestGame.world();
+		Minecraft.thePlayer.setFire(5);
+		tick(1);
+		assertTrue(Minecraft.thePlayer.isBurning());
+		enable(Zoot.class);
+		tick(1);
+		assertFalse(Minecraft.thePlayer.isBurning());
+	}
+
+	@Test
+	void noWebFreesThePlayerOnlyInVanillaMode() throws Exception {
+		TestGame.world();
+		Module noWeb = Venom.getInstance().getModuleManager().getModule(NoWeb.class);
+		noWeb.setEnabled(true);
+		Minecraft.thePlayer.isInWeb = true;
+		tick(1);
+		assertTrue(Minecraft.thePlayer.isInWeb);
+		noWeb.getValue("mode").value = "vanilla";
+		tick(1);
+		noWeb.getValue("mode").value = "ncp";
+		assertFalse(Minecraft.thePlayer.isInWeb);
+	}
+
+	@Test
+	void invMoveWalksWithAScreenOpen() throws Exception {
+		TestGame.world();
+		mc().displayGuiScreen(new GuiInventory());
+		Keyboard.queue(Keyboard.KEY_W, 'w', true);
+		tick(3);
+		assertEquals(0.5, Minecraft.thePlayer.posZ, 1.0E-6);
+		enable(InvMove.class);
+		tick(3);
+		Keyboard.queue(Keyboard.KEY_W, 'w', false);
+		tick(1);
+		assertTrue(Minecraft.thePlayer.posZ > 0.7, "at " + Minecraft.thePlayer.posZ);
+	}
+
+	@Test
+	void strafeAndBunnyHopAreFasterThanWalking() throws Exception {
+		TestGame.world();
+		double plain = walkEast(5);
+		TestGame.world();
+		enable(Strafe.class);
+		assertTrue(walkEast(5) > plain * 1.2);
+		TestGame.world();
+		enable(BunnyHop.class);
+		assertTrue(walkEast(5) > plain * 1.2);
+	}
+
+	@Test
+	void scaffoldWalkPlacesABlockWhenWalkingOffAnEdge() throws Exception {
+		WorldClient world = TestGame.world();
+		Minecraft.thePlayer.setPosition(8.5, 64, 0.5);
+		Minecraft.thePlayer.inventory.mainInventory[0] = new ItemStack(new ItemBlock(Blocks.stone), 64);
+		enable(ScaffoldWalk.class);
+		walkEast(4);
+		assertSame(Blocks.stone, world.getBlockState(new BlockPos(9, 63, 0)).getBlock());
+		assertEquals(64.0, Minecraft.thePlayer.posY, 1.0E-6);
+	}
+
+	@Test
+	void chestStealerTakesTheItemsAndClosesTheChest() throws Exception {
+		TestGame.world();
+		TileEntityChest chest = new TileEntityChest();
+		ItemStack sword = new ItemStack(new ItemSword(), 1);
+		chest.setInventorySlotContents(0, sword);
+		chest.setInventorySlotContents(5, new ItemStack(new Item(), 3));
+		mc().displayGuiScreen(new GuiChest(Minecraft.thePlayer.inventory, chest));
+		Minecraft.thePlayer.openContainer = ((GuiChest) Minecraft.currentScreen).inventorySlots;
+		enable(ChestStealer.class);
+		play(5);
+		assertNull(chest.getStackInSlot(0));
+		assertNull(chest.getStackInSlot(5));
+		assertTrue(Arrays.asList(Minecraft.thePlayer.inventory.mainInventory).contains(sword));
+		assertNull(Minecraft.currentScreen);
 	}
 }
