@@ -64,7 +64,7 @@ public class EntityPlayerSP extends EntityPlayer {
 		return true;
 	}
 
-	/** Input, walking and falling, then the walking update that tells the server where the player is. */
+	/** Item use, input added to the motion, the move, then gravity and friction, and the walking update that tells the server where the player is. */
 	@Override
 	public void onUpdate() {
 		super.onUpdate();
