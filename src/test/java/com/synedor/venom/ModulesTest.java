@@ -115,7 +115,7 @@ class ModulesTest {
 
 	/** The attack packets sent at the entity so far. */
 	private static long attacks(Entity target) {
-		return mc().getNetHandler().getNetworkManager().sentPackets.stream()
+		return packets().stream()
 				.filter(p -> p instanceof C02PacketUseEntity && ((C02PacketUseEntity) p).getAction() == C02PacketUseEntity.Action.ATTACK
 						&& ((C02PacketUseEntity) p).getEntityFromWorld(mc().theWorld) == target)
 				.count();
@@ -262,8 +262,7 @@ class ModulesTest {
 		assertTrue(Minecraft.currentScreen instanceof GuiChest);
 		mc().displayGuiScreen(null);
 		mc().runTick();
-		assertEquals(1, mc().getNetHandler().getNetworkManager().sentPackets.stream()
-				.filter(p -> p instanceof C08PacketPlayerBlockPlacement).count());
+		assertEquals(1, sent(C08PacketPlayerBlockPlacement.class));
 	}
 
 	@Test
