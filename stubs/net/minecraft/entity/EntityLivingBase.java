@@ -10,7 +10,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,8 +50,13 @@ public class EntityLivingBase extends Entity {
 		return potions.get(potion.id);
 	}
 
+	/** The effects themselves, not a copy, as in the game. */
 	public Collection<PotionEffect> getActivePotionEffects() {
-		return new ArrayList<>(potions.values());
+		return potions.values();
+	}
+
+	public void addPotionEffect(PotionEffect effect) {
+		potions.put(effect.getPotionID(), effect);
 	}
 
 	public void removePotionEffect(int id) {

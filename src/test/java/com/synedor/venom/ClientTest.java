@@ -49,7 +49,7 @@ class ClientTest {
 		Minecraft mc = TestGame.start();
 		assertEquals(38, Venom.getInstance().getModuleManager().getModules().size());
 		assertTrue(mc.ingameGUI instanceof HudHook);
-		assertTrue(Venom.getInstance().getFileManager().getBindFile().exists(), "missing keybinds.txt is written");
+		assertTrue(Venom.getInstance().getFileManager().getBindFile().exists(), "missing keybinds.txt is written, in folders made under an empty home");
 	}
 
 	@Test

@@ -58,6 +58,7 @@ import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityMinecartChest;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -71,6 +72,8 @@ import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C0BPacketEntityAction;
 import net.minecraft.network.play.server.S12PacketEntityVelocity;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.MovingObjectPosition;
@@ -154,6 +157,17 @@ class ModulesTest {
 		long before = attacks(alex);
 		play(20);
 		assertTrue(attacks(alex) > before && attacks(bob) > 1, attacks(alex) + " and " + attacks(bob));
+
+		// Bob comes nearer, so Alex is second; Alex leaves reach each tick after a switch has turned to him.
+		Minecraft.thePlayer.sendChatMessage(".killaura cps 25");
+		bob.setPosition(-1.0, 64, 0.5);
+		for (int i = 0; i < 4; i++) {
+			alex.setPosition(2.5, 64, 0.5);
+			play(1);
+			alex.setPosition(8.5, 64, 0.5);
+			play(1);
+		}
+		Minecraft.thePlayer.sendChatMessage(".killaura cps 13");
 		Minecraft.thePlayer.sendChatMessage(".killaura switchdelay 175");
 	}
 
@@ -342,11 +356,20 @@ class ModulesTest {
 		WorldClient world = TestGame.world();
 		enable(Blink.class);
 		assertTrue(world.getEntityByID(-1337) instanceof EntityOtherPlayerMP);
+		tick(2);
+		// Straight south from a stand, so the player has no sideways motion
+		Minecraft.thePlayer.rotationYaw = 0.0F;
+		mc().gameSettings.keyBindForward.pressed = true;
+		tick(2);
 		walkEast(3);
 		assertEquals(0, sent(C03PacketPlayer.C06PacketPlayerPosLook.class));
 		Venom.getInstance().getModuleManager().getModule(Blink.class).setEnabled(false);
-		assertEquals(3, sent(C03PacketPlayer.C06PacketPlayerPosLook.class));
+		assertEquals(7, sent(C03PacketPlayer.C06PacketPlayerPosLook.class), "standing and walking south are held too");
 		assertNull(world.getEntityByID(-1337));
+
+		enable(Blink.class);
+		mc().theWorld = null;
+		Venom.getInstance().getModuleManager().getModule(Blink.class).setEnabled(false);
 	}
 
 	@Test
@@ -358,6 +381,15 @@ class ModulesTest {
 		assertTrue(packets().get(4) instanceof C02PacketUseEntity, "the jumps go before the hit");
 		Minecraft.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(alex, C02PacketUseEntity.Action.ATTACK));
 		assertEquals(4, sent(C03PacketPlayer.C04PacketPlayerPosition.class));
+
+		// A hit on a minecart, then on a player the world no longer holds, goes out without a jump
+		EntityMinecartChest cart = new EntityMinecartChest(mc().theWorld);
+		mc().theWorld.addEntityToWorld(cart.getEntityId(), cart);
+		Minecraft.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(cart, C02PacketUseEntity.Action.ATTACK));
+		mc().theWorld.removeEntityFromWorld(alex.getEntityId());
+		Minecraft.thePlayer.sendQueue.addToSendQueue(new C02PacketUseEntity(alex, C02PacketUseEntity.Action.ATTACK));
+		assertEquals(4, sent(C03PacketPlayer.C04PacketPlayerPosition.class));
+		assertEquals(4, sent(C02PacketUseEntity.class));
 	}
 
 	@Test
@@ -449,8 +481,9 @@ class ModulesTest {
 		enable(FastLadder.class);
 		walkEast(10);
 		assertTrue(Minecraft.thePlayer.posY > 65, "FastLadder at " + Minecraft.thePlayer.posY);
+		assertEquals(1.2F, mc().timer.timerSpeed);
 		Venom.getInstance().getModuleManager().getModule(FastLadder.class).setEnabled(false);
-		mc().timer.timerSpeed = 1.0F;
+		assertEquals(1.0F, mc().timer.timerSpeed, "disabled on the ladder, the game runs at its speed again");
 	}
 
 	@Test
@@ -475,6 +508,12 @@ class ModulesTest {
 		enable(Zoot.class);
 		tick(1);
 		assertFalse(Minecraft.thePlayer.isBurning());
+
+		Minecraft.thePlayer.addPotionEffect(new PotionEffect(Potion.blindness.id, 600, 0));
+		Minecraft.thePlayer.addPotionEffect(new PotionEffect(Potion.moveSpeed.id, 600, 0));
+		tick(1);
+		assertFalse(Minecraft.thePlayer.isPotionActive(Potion.blindness));
+		assertTrue(Minecraft.thePlayer.isPotionActive(Potion.moveSpeed));
 	}
 
 	@Test
@@ -505,8 +544,21 @@ class ModulesTest {
 		assertTrue(Minecraft.thePlayer.posZ > 0.7, "at " + Minecraft.thePlayer.posZ);
 	}
 
+	/** The last of ten ticks' steps east with the module while eating, the eating stopped before that step or not. */
+	private static double lastStepEating(Class<? extends Module> module, boolean stillEating) throws Exception {
+		TestGame.world();
+		Minecraft.thePlayer.setItemInUse(new ItemStack(new Item(), 1), 72000);
+		enable(module);
+		tick(1);
+		walkEast(9);
+		if (!stillEating) {
+			Minecraft.thePlayer.stopUsingItem();
+		}
+		return walkEast(1);
+	}
+
 	@Test
-	void strafeAndBunnyHopAreFasterThanWalking() throws Exception {
+	void strafeAndBunnyHopAreFasterThanWalkingButSlowedByEating() throws Exception {
 		TestGame.world();
 		double plain = walkEast(5);
 		TestGame.world();
@@ -515,6 +567,9 @@ class ModulesTest {
 		TestGame.world();
 		enable(BunnyHop.class);
 		assertTrue(walkEast(5) > plain * 1.2);
+
+		assertEquals(lastStepEating(Strafe.class, false) * 0.4, lastStepEating(Strafe.class, true), 1.0E-6);
+		assertEquals(lastStepEating(BunnyHop.class, false) * 0.4, lastStepEating(BunnyHop.class, true), 1.0E-6);
 	}
 
 	@Test
@@ -526,6 +581,13 @@ class ModulesTest {
 		walkEast(4);
 		assertSame(Blocks.stone, world.getBlockState(new BlockPos(9, 63, 0)).getBlock());
 		assertEquals(64.0, Minecraft.thePlayer.posY, 1.0E-6);
+
+		// On over the gap, a block under each step as the game ticks
+		mc().gameSettings.keyBindForward.pressed = true;
+		play(20);
+		mc().gameSettings.keyBindForward.pressed = false;
+		assertEquals(64.0, Minecraft.thePlayer.posY, 1.0E-6);
+		assertTrue(Minecraft.thePlayer.posX > 12, "at " + Minecraft.thePlayer.posX);
 	}
 
 	@Test

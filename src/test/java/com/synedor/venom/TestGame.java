@@ -20,7 +20,6 @@ public final class TestGame {
 	public static Minecraft start() throws Exception {
 		if (mc == null) {
 			File home = Files.createTempDirectory("venom-test").toFile();
-			new File(home, "AppData/Roaming/.minecraft").mkdirs();
 			System.setProperty("user.home", home.getPath());
 			mc = Minecraft.startGame();
 		}

@@ -29,7 +29,7 @@ public class FileManager {
 	
 	public FileManager() {
 		if(!venomDir.exists()){
-			venomDir.mkdir();
+			venomDir.mkdirs();
 		}
 	}
 }

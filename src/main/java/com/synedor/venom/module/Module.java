@@ -101,7 +101,9 @@ public abstract class Module
 		} catch (Exception e) {}
 		try {
 			Venom.getInstance().getModuleManager().save();
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public void onEnable()

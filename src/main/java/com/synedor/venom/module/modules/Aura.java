@@ -313,6 +313,9 @@ public class Aura extends Module {
     }
 
     public EntityLivingBase getCurrentTarget() {
+        if (this.currentTarget >= this.attackList.size()) {
+            this.currentTarget = 0;
+        }
         return (this.attackList.get(this.currentTarget));
     }
 
@@ -356,7 +359,7 @@ public class Aura extends Module {
 
     private void doMultiAttack(EntityLivingBase target) {
         int i = 0;
-        while (i < this.attackList.size() && i <= 3) {
+        while (i < this.attackList.size() && i < (int) this.maxtargets.value) {
             this.sortTargets();
             this.doAttack(this.attackList.get(i));
             i++;

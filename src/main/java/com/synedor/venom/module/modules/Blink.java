@@ -47,8 +47,9 @@ public class Blink extends Module{
             packets.add(e.getPacket());
         }
         // Everything but keep-alive, chat and client status is held back
-        if (!(e.getPacket() instanceof C00PacketKeepAlive) & !(e.getPacket() instanceof C01PacketChatMessage) & !(e.getPacket() instanceof C16PacketClientStatus)) {
+        if (!e.isCancelled() & !(e.getPacket() instanceof C00PacketKeepAlive) & !(e.getPacket() instanceof C01PacketChatMessage) & !(e.getPacket() instanceof C16PacketClientStatus)) {
             e.setCancelled(true);
+            packets.add(e.getPacket());
         }
 	}
 
@@ -82,18 +83,20 @@ public class Blink extends Module{
 	
 	@Override
 	public void onDisable() {
-		if(mc.theWorld.getEntityByID(-1337) != null) {
-			mc.theWorld.removeEntityFromWorld(-1337);
-		}
-		for(Packet packet : packets) {
-			mc.getNetHandler().getNetworkManager().sendPacket(packet);
+		if (mc.theWorld != null) {
+			if(mc.theWorld.getEntityByID(-1337) != null) {
+				mc.theWorld.removeEntityFromWorld(-1337);
+			}
+			for(Packet packet : packets) {
+				mc.getNetHandler().getNetworkManager().sendPacket(packet);
+			}
 		}
 		packets.clear();
 		super.onDisable();
 	}
 	
     public boolean isMoving(Entity e) {
-        if (e.motionX != 0.0D && e.motionZ != 0.0D && (e.motionY != 0.0D || e.motionY > 0)) {
+        if ((e.motionX != 0.0D || e.motionZ != 0.0D) && (e.motionY != 0.0D || e.motionY > 0)) {
             return true;
         } else {
          return false;

@@ -252,8 +252,8 @@ public class BunnyHop extends Module{
                 motionX *= 0.4000000059604645;
                 motionZ *= 0.4000000059604645;
             }
-        	e.x = forward * movementSpeed * mx + strafe * movementSpeed * mz;
-            e.z = forward * movementSpeed * mz - strafe * movementSpeed * mx;
+        	e.x = motionX;
+            e.z = motionZ;
         }
         
         Minecraft.thePlayer.stepHeight = 0.6F;

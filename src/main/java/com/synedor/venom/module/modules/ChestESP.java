@@ -7,6 +7,7 @@ import com.synedor.venom.module.Module;
 import com.synedor.venom.module.ModuleManifest;
 import com.synedor.venom.utilities.RenderUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.item.EntityMinecartChest;
@@ -19,7 +20,8 @@ public class ChestESP extends Module{
 	@EventTarget
 	public void on(Render3DEvent e)
 	{
-		List list = mc.theWorld.loadedTileEntityList;
+		List list = new ArrayList(mc.theWorld.loadedTileEntityList);
+		list.addAll(mc.theWorld.loadedEntityList);
         for (Object o : list) {
             if (o instanceof TileEntityChest) {
                     RenderUtils.blockESPBox(((TileEntityChest)o).getPos());

@@ -13,6 +13,7 @@ import com.synedor.venom.utilities.ChatUtil;
 import com.synedor.venom.utilities.PlayerUtil;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
@@ -58,8 +59,8 @@ public class Criticals extends Module {
             C02PacketUseEntity p = (C02PacketUseEntity) e.getPacket();
             if(p.getAction() == C02PacketUseEntity.Action.ATTACK) {
                 crit = !crit;
-                EntityLivingBase ent = (EntityLivingBase) p.getEntityFromWorld(mc.theWorld);
-                if (ent.hurtTime < 4 && crit) {
+                Entity ent = p.getEntityFromWorld(mc.theWorld);
+                if (ent instanceof EntityLivingBase && ((EntityLivingBase) ent).hurtTime < 4 && crit) {
                     performCriticalHit();
                 }
             }

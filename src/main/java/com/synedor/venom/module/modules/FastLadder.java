@@ -22,4 +22,10 @@ public class FastLadder extends Module {
             mc.timer.timerSpeed = 1f;
         }
     }
+
+    @Override
+    public void onDisable() {
+        mc.timer.timerSpeed = 1f;
+        super.onDisable();
+    }
 }

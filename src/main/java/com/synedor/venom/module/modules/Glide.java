@@ -48,7 +48,7 @@ public class Glide extends Module {
     @EventTarget
     public void on(TickEvent e) {
         if(timer.isDelayComplete(25) ) {
-            Minecraft.thePlayer.motionY = 0;
+            Minecraft.thePlayer.motionY = -(Double)this.motion.value;
         }
         if(timer.isDelayComplete(300) && !damaged) {
             PlayerUtil.damage("air");

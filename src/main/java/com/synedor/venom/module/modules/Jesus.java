@@ -30,6 +30,8 @@ public class Jesus extends Module {
             if (delay >= 4) {
                 mc.thePlayer.motionY = 0.085;
             }
+        } else {
+            delay = 0;
         }
     }
 

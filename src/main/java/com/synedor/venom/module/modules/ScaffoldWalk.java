@@ -33,7 +33,7 @@ public class ScaffoldWalk extends Module {
 
 	private BlockData blockData = null;
 	private TimeHelper time = new TimeHelper();
-	public boolean doPlace = true;
+	public volatile boolean doPlace = true;
 	@EventTarget
 	public void onUpdate(UpdateEvent e) {
 	    if(e.getState() == State.PRE){
@@ -48,11 +48,11 @@ public class ScaffoldWalk extends Module {
         }
         if(e.getState() == State.POST){
             if(blockData == null) return;
-            if(time.isDelayComplete(2000 * 3)){
-                    RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
+            if(time.isDelayComplete(110L)){
+                    final float[] rotations = RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
                     final float yawPre = mc.thePlayer.rotationYaw;
                     final float pitchPre = mc.thePlayer.rotationPitch;
-                    mc.thePlayer.rotationYaw = mc.thePlayer.rotationYaw;
+                    mc.thePlayer.rotationYaw = rotations[0];
                     mc.thePlayer.rotationPitch = 83f;
                     mc.getNetHandler().addToSendQueue(new C0BPacketEntityAction(mc.thePlayer, C0BPacketEntityAction.Action.START_SNEAKING));
                     if(doPlace) {
@@ -75,6 +75,8 @@ public class ScaffoldWalk extends Module {
                     if (time.isDelayComplete(9534L)) {
                         mc.getNetHandler().addToSendQueue(new C0BPacketEntityAction(mc.thePlayer, C0BPacketEntityAction.Action.STOP_SNEAKING));
                     }
+                    mc.thePlayer.rotationYaw = yawPre;
+                    mc.thePlayer.rotationPitch = pitchPre;
                     time.reset();
             }
         }
@@ -85,14 +87,14 @@ public class ScaffoldWalk extends Module {
 	    if(e.getPacket() instanceof C03PacketPlayer.C05PacketPlayerLook){
 	        C03PacketPlayer.C05PacketPlayerLook player = (C03PacketPlayer.C05PacketPlayerLook) e.getPacket();
 	        if(blockData == null)return;
-            RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
-            player.yaw = mc.thePlayer.rotationYaw;
+            float[] rotations = RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
+            player.yaw = rotations[0];
             player.pitch = 83f;
         }else if(e.getPacket() instanceof C03PacketPlayer.C06PacketPlayerPosLook){
             C03PacketPlayer.C06PacketPlayerPosLook player = (C03PacketPlayer.C06PacketPlayerPosLook) e.getPacket();
             if(blockData == null)return;
-            RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
-            player.yaw = mc.thePlayer.rotationYaw;
+            float[] rotations = RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
+            player.yaw = rotations[0];
             player.pitch = 83f;
         }
     }

@@ -42,7 +42,7 @@ public class Sneak extends Module {
     }
 
     public boolean isMoving(Entity m) {
-        if (m.motionX != 0.0D && m.motionZ != 0.0D && (m.motionY != 0.0D || m.motionY > 0)) {
+        if ((m.motionX != 0.0D || m.motionZ != 0.0D) && (m.motionY != 0.0D || m.motionY > 0)) {
             return true;
         }
         return false;

@@ -129,8 +129,8 @@ public class Strafe extends Module {
         		motionX *= 0.4000000059604644775390625;
                 motionZ *= 0.4000000059604644775390625;
         	}
-            ((MoveEvent) e).x = forward * movementSpeed * mx + strafe * movementSpeed * mz;
-            ((MoveEvent) e).z = forward * movementSpeed * mz - strafe * movementSpeed * mx;
+            ((MoveEvent) e).x = motionX;
+            ((MoveEvent) e).z = motionZ;
         }
 		Minecraft.thePlayer.stepHeight = 0.5f;
         if (forward == 0.0f && strafe == 0.0f) {

@@ -8,6 +8,8 @@ import com.synedor.venom.module.Module;
 import com.synedor.venom.module.ModuleManifest;
 import com.synedor.venom.utilities.PotionUtil;
 
+import java.util.ArrayList;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.potion.Potion;
@@ -33,7 +35,7 @@ public class Zoot extends Module {
 				mc.getNetHandler().getNetworkManager().sendPacket(new C03PacketPlayer());
 			}
 		}
-		for(Object p : Minecraft.thePlayer.getActivePotionEffects()) {
+		for(Object p : new ArrayList<>(Minecraft.thePlayer.getActivePotionEffects())) {
 			PotionEffect effect = (PotionEffect)p;
 			Potion potion = pu.getPotionFromId(effect.getPotionID());
 			if(potion == Potion.regeneration) {

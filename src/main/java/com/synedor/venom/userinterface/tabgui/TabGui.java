@@ -120,8 +120,8 @@ public class TabGui {
 			transition++;
 		}
 		
-		if(transition2 < 0) {
-			transition2 += 0.1f;
+		if(transition2 > 0) {
+			transition2 -= 0.1f;
 		}
 		
 		// Drawn last, so the left accent strip sits on top of the body and the highlight.
