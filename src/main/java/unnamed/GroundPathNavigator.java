@@ -58,13 +58,13 @@ public class GroundPathNavigator extends PathNavigator {
 				double d0 = this.entity.width * this.entity.width;
 
 				if (this.entity.getDistanceSq(this.targetPos) < d0
-						|| this.entity.posY > (double) this.targetPos.getY()
+						|| this.entity.posY > this.targetPos.getY()
 								&& this.entity.getDistanceSq(new BlockPos(this.targetPos.getX(), MathHelper
 										.floor_double(this.entity.posY), this.targetPos.getZ())) < d0) {
 					this.targetPos = null;
 				} else {
-					this.entity.getMoveHelper().setMoveTo((double) this.targetPos.getX(), (double) this.targetPos.getY(),
-							(double) this.targetPos.getZ(), this.speed);
+					this.entity.getMoveHelper().setMoveTo(this.targetPos.getX(), this.targetPos.getY(),
+							this.targetPos.getZ(), this.speed);
 				}
 			}
 
@@ -81,7 +81,7 @@ public class GroundPathNavigator extends PathNavigator {
 
 	@Override
 	protected Vec3 getEntityPosition() {
-		return new Vec3(this.entity.posX, (double) (int) (this.entity.getEntityBoundingBox().minY + 0.5D), this.entity.posZ);
+		return new Vec3(this.entity.posX, (int) (this.entity.getEntityBoundingBox().minY + 0.5D), this.entity.posZ);
 	}
 
 	/**

@@ -204,7 +204,7 @@ public abstract class PathNavigator {
 		float f = this.entity.width * this.entity.width * pathSearchScale;
 
 		for (int k = this.currentPath.getCurrentPathIndex(); k < i; ++k) {
-			if (Vec3d.distanceSq(this.currentPath.getVectorFromIndex(this.entity, k)) < (double) f) {
+			if (Vec3d.distanceSq(this.currentPath.getVectorFromIndex(this.entity, k)) < f) {
 				this.currentPath.setCurrentPathIndex(k + 1);
 			}
 		}

@@ -31,9 +31,9 @@ public abstract class Module
 	 * This is parsed through the ModuleManifest
 	 */
 	public Module() {
-		name = ((ModuleManifest) getClass().getAnnotation(ModuleManifest.class)).name();
-		cat = ((ModuleManifest) getClass().getAnnotation(ModuleManifest.class)).cat();
-		displayName = ((ModuleManifest) getClass().getAnnotation(ModuleManifest.class)).name();
+		name = getClass().getAnnotation(ModuleManifest.class).name();
+		cat = getClass().getAnnotation(ModuleManifest.class).cat();
+		displayName = getClass().getAnnotation(ModuleManifest.class).name();
 		startUp = true;
 	}
 	

@@ -275,7 +275,7 @@ public class Aura extends Module {
         Iterator<NetworkPlayerInfo> iterator = playerInfos.iterator();
         boolean valid = false;
         while (iterator.hasNext()) {
-            NetworkPlayerInfo info = (NetworkPlayerInfo) iterator.next();
+            NetworkPlayerInfo info = iterator.next();
             if (info.func_178845_a().getName().matches(player.getName())) {
                 valid = true;
                 break;

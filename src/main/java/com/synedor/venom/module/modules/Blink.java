@@ -70,13 +70,13 @@ public class Blink extends Module{
 		if (mc.theWorld != null) {
 	            this.fakeEntity = new EntityOtherPlayerMP(mc.theWorld, Minecraft.thePlayer.getGameProfile());
 	            this.fakeEntity.inventory = Minecraft.thePlayer.inventory;
-	            this.fakeEntity.copyLocationAndAnglesFrom((Entity)Minecraft.thePlayer);
+	            this.fakeEntity.copyLocationAndAnglesFrom(Minecraft.thePlayer);
 	            this.fakeEntity.posY = Minecraft.thePlayer.getEntityBoundingBox().minY;
 	            this.fakeEntity.rotationPitch = Minecraft.thePlayer.rotationPitch;
 	            this.fakeEntity.rotationYaw = Minecraft.thePlayer.rotationYaw;
 	            this.fakeEntity.rotationYawHead = Minecraft.thePlayer.rotationYawHead;
 	            this.fakeEntity.setSneaking(Minecraft.thePlayer.isSneaking());
-	            mc.theWorld.addEntityToWorld(-1337, (Entity)this.fakeEntity);
+	            mc.theWorld.addEntityToWorld(-1337, this.fakeEntity);
 	            this.fakeEntity = null;
 		}
 	}

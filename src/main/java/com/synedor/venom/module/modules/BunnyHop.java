@@ -230,10 +230,10 @@ public class BunnyHop extends Module{
             e.z = 0.0;
         } else if (forward != 0.0F) {
             if (strafe >= 1.0F) {
-                yaw += (float)(forward > 0.0F ? -45 : 45);
+                yaw += (forward > 0.0F ? -45 : 45);
                 strafe = 0;
             } else if (strafe <= -1.0F) {
-                yaw += (float)(forward > 0.0F ? 45 : -45);
+                yaw += (forward > 0.0F ? 45 : -45);
                 strafe = 0;
             }
             if (forward > 0.0F) {
@@ -269,10 +269,10 @@ public class BunnyHop extends Module{
         	
             if (forward != 0.0F) {
                 if (strafe >= 1.0F) {
-                    yaw += (float)(forward > 0.0F ? -45 : 45);
+                    yaw += (forward > 0.0F ? -45 : 45);
                     strafe = 0;
                 } else if (strafe <= -1.0F) {
-                    yaw += (float)(forward > 0.0F ? 45 : -45);
+                    yaw += (forward > 0.0F ? 45 : -45);
                     strafe = 0;
                 }
                 if (forward > 0.0F) {

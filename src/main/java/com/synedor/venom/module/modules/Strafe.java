@@ -101,8 +101,8 @@ public class Strafe extends Module {
         float strafe = movementInput.moveStrafe;
         float yaw = Minecraft.thePlayer.rotationYaw;
         if (forward == 0.0f && strafe == 0.0f) {
-            ((MoveEvent) e).x = 0;
-            ((MoveEvent) e).z = 0;
+            e.x = 0;
+            e.z = 0;
         }
         else if (forward != 0.0f) {
             if (strafe >= 0.7f) {
@@ -129,13 +129,13 @@ public class Strafe extends Module {
         		motionX *= 0.4000000059604644775390625;
                 motionZ *= 0.4000000059604644775390625;
         	}
-            ((MoveEvent) e).x = motionX;
-            ((MoveEvent) e).z = motionZ;
+            e.x = motionX;
+            e.z = motionZ;
         }
 		Minecraft.thePlayer.stepHeight = 0.5f;
         if (forward == 0.0f && strafe == 0.0f) {
-            ((MoveEvent) e).x = 0;
-            ((MoveEvent) e).z = 0;
+            e.x = 0;
+            e.z = 0;
         } else {
             boolean collideCheck = false;
             if (mc.theWorld.getCollidingBoundingBoxes(Minecraft.thePlayer, Minecraft.thePlayer.boundingBox.expand(0.1, 0.1, 0.1)).size() > 0) {

@@ -27,7 +27,7 @@ public class HotbarAddonsComponent extends Component {
         // The 2x scale doubles every coordinate, so the y position below is halved to land at the
         // intended screen point.
         GL11.glScaled(2.0D, 2.0D, 2.0D);
-        getMinecraft().fontRendererObj.drawStringWithShadow("\2475V", 2.3f, ((float)(getScaledResolution().getScaledHeight() - getMinecraft().fontRendererObj.FONT_HEIGHT - 2.6f) / 2) - 4.0f, -1);
+        getMinecraft().fontRendererObj.drawStringWithShadow("\2475V", 2.3f, ((getScaledResolution().getScaledHeight() - getMinecraft().fontRendererObj.FONT_HEIGHT - 2.6f) / 2) - 4.0f, -1);
         GL11.glPopMatrix();
         // x=22.5 places the text to the right of the scaled "V".
         getMinecraft().fontRendererObj.drawStringF("\2477Framerate: \2475" + Minecraft.debugFPS, 22.5f, (getScaledResolution().getScaledHeight() - getMinecraft().fontRendererObj.FONT_HEIGHT) - 11.5f, -1);
