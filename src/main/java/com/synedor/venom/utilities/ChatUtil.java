@@ -14,8 +14,7 @@ public class ChatUtil {
     }
 
     public static void sendChatMessageNoPrefix(String msg){
-        String message = msg;
-        mc.thePlayer.addChatMessage(new ChatComponentText(message));
+        mc.thePlayer.addChatMessage(new ChatComponentText(msg));
     }
 
 }

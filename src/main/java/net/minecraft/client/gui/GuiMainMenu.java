@@ -24,7 +24,6 @@ public class GuiMainMenu extends GuiScreen implements GuiYesNoCallback {
 	}
 
 	public void initGui() {
-		boolean flag = true;
 		int buttonTop = this.height / 4 + 48;
 		this.addSingleplayerMultiplayerButtons(buttonTop + 12, 24);
 		this.buttonList.add(new DarkButtons(0, width / 2 - 100, buttonTop + 72 - 12, 200, 20,
@@ -46,7 +45,7 @@ public class GuiMainMenu extends GuiScreen implements GuiYesNoCallback {
 	private void addSingleplayerMultiplayerButtons(int y, int spacing) {
 		this.buttonList.add(new DarkButtons(1, this.width / 2 - 100, y, I18n.format("menu.singleplayer")));
 		this.buttonList.add(
-				new DarkButtons(2, this.width / 2 - 100, y + spacing * 1, I18n.format("menu.multiplayer")));
+				new DarkButtons(2, this.width / 2 - 100, y + spacing, I18n.format("menu.multiplayer")));
 	}
 
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
@@ -54,7 +53,6 @@ public class GuiMainMenu extends GuiScreen implements GuiYesNoCallback {
 		this.mc.getTextureManager().bindTexture(new ResourceLocation("textures/rf.jpg"));
 		this.drawScaledCustomSizeModalRect(0, 0, 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(),
 				sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight());
-		int buttonTop = this.height / 4 + 48;
 		GL11.glPushMatrix();
 		int x = sr.getScaledWidth() / 2;
 		GL11.glScalef(4, 4, 4);

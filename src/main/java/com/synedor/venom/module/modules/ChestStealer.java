@@ -40,7 +40,6 @@ public class ChestStealer extends Module {
             Minecraft.thePlayer.closeScreen();
         }
         if (!(chest.lowerChestInventory.getName().contains("Where") || chest.lowerChestInventory.getName().contains("Lobby Teleporter") || chest.lowerChestInventory.getName().contains("Shop") || chest.lowerChestInventory.getName().contains("Spiel") || chest.lowerChestInventory.getName().contains("Teleporter") || chest.lowerChestInventory.getName().contains("Spiel auswählen"))) {
-            int i = slot;
             // the slot position is kept between updates so looting resumes where the delay stopped it
             while (slot < chest.lowerChestInventory.getSizeInventory()) {
                 if (chest.inventorySlots.getSlot(slot).getHasStack()) {

@@ -80,8 +80,6 @@ public class Glide extends Module {
         if(!((String)this.mode.value).equalsIgnoreCase("aac"))
             return;
         if(e.getPacket() instanceof C03PacketPlayer) {
-            C03PacketPlayer packet = (C03PacketPlayer)e.getPacket();
-
         }
     }
 
@@ -127,8 +125,8 @@ public class Glide extends Module {
         final double mz = Math.sin(Math.toRadians(yaw + 90.0f));
         final double motionX = forward * moveSpeed * mx + strafe * moveSpeed * mz;
         final double motionZ = forward * moveSpeed * mz - strafe * moveSpeed * mx;
-        e.setX((forward * moveSpeed * mx + strafe * moveSpeed * mz)*0.75);
-        e.setZ((forward * moveSpeed * mz - strafe * moveSpeed * mx) * 0.75);
+        e.setX(motionX * 0.75);
+        e.setZ(motionZ * 0.75);
     }
 
 

@@ -26,10 +26,8 @@ public class InvMove extends Module {
                 mc.gameSettings.keyBindRight,
                 mc.gameSettings.keyBindJump
         };
-        KeyBinding[] keys = moveKeys;
-        int count = moveKeys.length;
-        for (int i = 0; i < count; ++i) {
-            KeyBinding bind = keys[i];
+        for (int i = 0; i < moveKeys.length; ++i) {
+            KeyBinding bind = moveKeys[i];
             KeyBinding.setKeyBindState(bind.getKeyCode(), Keyboard.isKeyDown(bind.getKeyCode()));
         }
     }

@@ -22,8 +22,7 @@ public class Strafe extends Module {
 	private double movementSpeed;
 		
 	private double getBaseMovement() {
-		double base = 0.0;
-        base = 0.2873;
+		double base = 0.2873;
         if (Minecraft.thePlayer.isPotionActive(Potion.moveSpeed)) {
             final int remain = Minecraft.thePlayer.getActivePotionEffect(Potion.moveSpeed).getAmplifier();
             base *= 1.0 + 0.2 * (remain + 1);

@@ -12,10 +12,8 @@ import com.synedor.venom.utilities.RenderUtils;
 import com.synedor.venom.utilities.TimeHelper;
 
 import java.awt.Color;
-import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
@@ -39,13 +37,7 @@ public class Tracers extends Module {
 
 	@EventTarget
 	public void on(Render3DEvent e) {
-    	for (Object o : mc.theWorld.loadedEntityList) {
-    		if (o instanceof EntityPlayer) {
-                final EntityPlayerSP thePlayer = Minecraft.thePlayer;
-            }
-        }
-    	final List<Object> ents = mc.theWorld.loadedEntityList;
-    	for (final Object item : ents) {
+    	for (final Object item : mc.theWorld.loadedEntityList) {
 			if (item instanceof EntityItem) {
 				entityESPBox((Entity)item, 0);
 			}

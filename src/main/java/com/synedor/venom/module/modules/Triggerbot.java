@@ -47,7 +47,6 @@ public class Triggerbot extends Module {
 	@EventTarget
 	public void onUpdate(UpdateEvent e) {
 		if (e.getState() != State.POST) return;
-			Minecraft.thePlayer.isSprinting();
 		try {
 			if (mc.objectMouseOver.typeOfHit == null) return;
 

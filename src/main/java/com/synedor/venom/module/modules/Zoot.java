@@ -28,7 +28,6 @@ public class Zoot extends Module {
 	@EventTarget
 	public void onPreUpdate(UpdateEvent e) {
 		if (e.getState() != State.PRE) return;
-		boolean next = true;
 		if(Minecraft.thePlayer.isBurning()) {
 			for(int i = 0; i < 100; i++) {
 				Minecraft.thePlayer.setFire(0);

@@ -92,7 +92,6 @@ public class TabGui {
 			int transitionBottom = mainMenu ? transition + (!Objects.equals(selectedTab, 0) && transition < 0 ? 0 : (Objects.equals(selectedTab, tabs.size()-1) && transition > 0 ? -transition : 0)) : 0;
 			
 			if(Objects.equals(selectedTab, i)) {
-				int darkerPurple = ColorUtil.RGBtoHEX(240, 20, 250, 155);
 				// The bottom expression reduces to y + 12(i + 1): for i=2, y=22 the box spans 46
 				// to 58 before offsets.
 				Render2DUtil.drawRect(x, (tabHeight * i) + y + transitionTop, x + 67 - 2, i + (y + tabHeight + (i * (tabHeight - 1))) + transitionBottom, ColorUtil.RGBtoHEX(240, 20, 250, 230));

@@ -41,12 +41,10 @@ public class TabGuiItem {
 		int transitionTop = gui.getTransition() + (gui.getSelectedItem() == 0 && gui.getTransition() < 0 ? -gui.getTransition() : 0);
 		int transitionBottom = gui.getTransition() + (gui.getSelectedItem() == modules.size() - 1 && gui.getTransition() > 0 ? -gui.getTransition() : 0);
 
-		Render2DUtil.drawRect(x-1, y-0, x+menuWidth+9, y+menuHeight, ColorUtil.transparency(new Color(45,45,45),0.88));
+		Render2DUtil.drawRect(x-1, y, x+menuWidth+9, y+menuHeight, ColorUtil.transparency(new Color(45,45,45),0.88));
 
 		
 		for(int i = 0; i < modules.size(); ++i) {
-			int darkerPurple = ColorUtil.RGBtoHEX(240, 20, 250, 155);
-			 
 			if(gui.getSelectedItem() == i) {
 				
 				Render2DUtil.drawRect(x-1, boxY + transitionTop, x+menuWidth+9, boxY + 12 + transitionBottom, ColorUtil.RGBtoHEX(240, 20, 250, 155));

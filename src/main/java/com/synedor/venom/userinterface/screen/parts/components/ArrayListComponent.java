@@ -27,7 +27,6 @@ public class ArrayListComponent extends Component {
 	@Override
 	public void render() {
 		int width = getScaledResolution().getScaledWidth();
-		int height = getScaledResolution().getScaledHeight();
 		
 		int i = 0;
 		
