@@ -26,16 +26,16 @@ public class RenderUtils {
 		double y = pos.getY() - RenderManager.renderPosY;
 		double z = pos.getZ() - RenderManager.renderPosZ;
 		GL11.glLineWidth(1.5F);
-		GL11.glDisable(2929);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		RenderGlobal.drawOutlinedBoundingBox(new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1), color);
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 	}
 
 	/** Draws a line from the middle of the view to the entity; a color of 0 means white. */
 	public static void tracerLine(Entity entity, int color) {
 		double[] pos = interpolate(entity, 1.0F);
 		RenderGlobal.color(color == 0 ? 0xFFFFFFFF : color, 1.0F);
-		GL11.glBegin(1);
+		GL11.glBegin(GL11.GL_LINES);
 		GL11.glVertex3d(0, Minecraft.thePlayer.getEyeHeight(), 0);
 		GL11.glVertex3d(pos[0], pos[1], pos[2]);
 		GL11.glEnd();

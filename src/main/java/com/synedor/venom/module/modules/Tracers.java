@@ -70,18 +70,18 @@ public class Tracers extends Module {
 					RenderGlobal.color(color, 1.0f);
 				}
 				else {
-					final int color = new Color(255, 255, 255).getRGB();
+					final int color = Color.WHITE.getRGB();
 					RenderGlobal.color(color, 0.75f);
 				}
 				GL11.glLineWidth(1.3f);
-				GL11.glDisable(2929);
-				GL11.glEnable(3042);
-				GL11.glDisable(3553);
-				GL11.glBlendFunc(770, 771);
-				GL11.glEnable(2848);
-				GL11.glDisable(2896);
+				GL11.glDisable(GL11.GL_DEPTH_TEST);
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_TEXTURE_2D);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+				GL11.glEnable(GL11.GL_LINE_SMOOTH);
+				GL11.glDisable(GL11.GL_LIGHTING);
 				GL11.glDepthMask(false);
-                GL11.glBegin(3);
+                GL11.glBegin(GL11.GL_LINE_STRIP);
                 GL11.glVertex3d(0.0, Minecraft.thePlayer.getEyeHeight(), 0.0);
                 GL11.glVertex3d(posX, posY, posZ);
                 GL11.glEnd();
@@ -91,11 +91,11 @@ public class Tracers extends Module {
     }
     
 	public static void entityESPBox(Entity entity, int mode) {
-       GL11.glBlendFunc(770, 771);
-       GL11.glEnable(3042);
+       GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+       GL11.glEnable(GL11.GL_BLEND);
        GL11.glLineWidth(2.0f);
-       GL11.glDisable(3553);
-       GL11.glDisable(2929);
+       GL11.glDisable(GL11.GL_TEXTURE_2D);
+       GL11.glDisable(GL11.GL_DEPTH_TEST);
        GL11.glDepthMask(false);
        if (mode == 0) {
     	   GL11.glColor4d(1.0f - Minecraft.thePlayer.getDistanceToEntity(entity) / 40.0f, Minecraft.thePlayer.getDistanceToEntity(entity) / 40.0f, 0.0, 0.5);
@@ -113,10 +113,10 @@ public class Tracers extends Module {
     	   GL11.glColor4d(0.0, 1.0, 0.0, 0.5);
        }
        RenderGlobal.drawOutlinedBoundingBox(new AxisAlignedBB(entity.boundingBox.minX - 0.05 - entity.posX + (entity.posX - RenderManager.renderPosX), entity.boundingBox.minY - entity.posY + (entity.posY - RenderManager.renderPosY), entity.boundingBox.minZ - 0.05 - entity.posZ + (entity.posZ - RenderManager.renderPosZ), entity.boundingBox.maxX + 0.05 - entity.posX + (entity.posX - RenderManager.renderPosX), entity.boundingBox.maxY + 0.1 - entity.posY + (entity.posY - RenderManager.renderPosY), entity.boundingBox.maxZ + 0.05 - entity.posZ + (entity.posZ - RenderManager.renderPosZ)), -1);
-       GL11.glEnable(3553);
-       GL11.glEnable(2929);
+       GL11.glEnable(GL11.GL_TEXTURE_2D);
+       GL11.glEnable(GL11.GL_DEPTH_TEST);
        GL11.glDepthMask(true);
-       GL11.glDisable(3042);
+       GL11.glDisable(GL11.GL_BLEND);
    }
 
 }

@@ -7,6 +7,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.util.Session;
 
+import org.lwjgl.input.Keyboard;
+
 /** Switches the game's account by name for offline play; no sign-in service is asked. */
 public class GuiAltManager extends GuiScreen {
 
@@ -43,7 +45,7 @@ public class GuiAltManager extends GuiScreen {
 
 	@Override
 	protected void keyTyped(char typedChar, int keyCode) throws IOException {
-		if (keyCode == 1) {
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			mc.displayGuiScreen(parent);
 		} else {
 			username.textboxKeyTyped(typedChar, keyCode);

@@ -18,6 +18,8 @@ import java.util.List;
 
 import net.minecraft.client.renderer.GlStateManager;
 
+import org.lwjgl.opengl.GL11;
+
 public class ArrayListComponent extends Component {
 
     public ArrayListComponent() {
@@ -75,7 +77,7 @@ public class ArrayListComponent extends Component {
 			Color c = new Color(10, 10, 10, 100);
 			
 			GlStateManager.enableBlend();
-			GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+			GlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 			GlStateManager.disableAlpha();
 			
 			GlStateManager.pushMatrix();
