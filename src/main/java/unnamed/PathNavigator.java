@@ -167,12 +167,12 @@ public abstract class PathNavigator {
 		}
 
 		else if (this.currentPath != null && this.currentPath.getCurrentPathIndex() < this.currentPath.getCurrentPathLength()) {
-			Vec3 Vec3d = this.getEntityPosition();
-			Vec3 Vec3d1 = this.currentPath.getVectorFromIndex(this.entity, this.currentPath.getCurrentPathIndex());
+			Vec3 entityPos = this.getEntityPosition();
+			Vec3 pathPos = this.currentPath.getVectorFromIndex(this.entity, this.currentPath.getCurrentPathIndex());
 
-			if (Vec3d.yCoord > Vec3d1.yCoord && !this.entity.onGround
-					&& MathHelper.floor_double(Vec3d.xCoord) == MathHelper.floor_double(Vec3d1.xCoord)
-					&& MathHelper.floor_double(Vec3d.zCoord) == MathHelper.floor_double(Vec3d1.zCoord)) {
+			if (entityPos.yCoord > pathPos.yCoord && !this.entity.onGround
+					&& MathHelper.floor_double(entityPos.xCoord) == MathHelper.floor_double(pathPos.xCoord)
+					&& MathHelper.floor_double(entityPos.zCoord) == MathHelper.floor_double(pathPos.zCoord)) {
 				this.currentPath.setCurrentPathIndex(this.currentPath.getCurrentPathIndex() + 1);
 			}
 		}
@@ -191,11 +191,11 @@ public abstract class PathNavigator {
 	}
 
 	protected void pathFollow() {
-		Vec3 Vec3d = this.getEntityPosition();
+		Vec3 entityPos = this.getEntityPosition();
 		int i = this.currentPath.getCurrentPathLength();
 
 		for (int j = this.currentPath.getCurrentPathIndex(); j < this.currentPath.getCurrentPathLength(); ++j) {
-			if (this.currentPath.getPathPointFromIndex(j).yCoord != (int) Vec3d.yCoord) {
+			if (this.currentPath.getPathPointFromIndex(j).yCoord != (int) entityPos.yCoord) {
 				i = j;
 				break;
 			}
@@ -204,23 +204,23 @@ public abstract class PathNavigator {
 		float f = this.entity.width * this.entity.width * pathSearchScale;
 
 		for (int k = this.currentPath.getCurrentPathIndex(); k < i; ++k) {
-			if (Vec3d.distanceSq(this.currentPath.getVectorFromIndex(this.entity, k)) < f) {
+			if (entityPos.distanceSq(this.currentPath.getVectorFromIndex(this.entity, k)) < f) {
 				this.currentPath.setCurrentPathIndex(k + 1);
 			}
 		}
 
-		int j1 = MathHelper.ceiling_float_int(this.entity.width);
-		int k1 = (int) this.entity.height + 1;
-		int l1 = j1;
+		int sizeX = MathHelper.ceiling_float_int(this.entity.width);
+		int sizeY = (int) this.entity.height + 1;
+		int sizeZ = sizeX;
 
 		for (int i1 = i - 1; i1 >= this.currentPath.getCurrentPathIndex(); --i1) {
-			if (this.isDirectPathClear(Vec3d, this.currentPath.getVectorFromIndex(this.entity, i1), j1, k1, l1)) {
+			if (this.isDirectPathClear(entityPos, this.currentPath.getVectorFromIndex(this.entity, i1), sizeX, sizeY, sizeZ)) {
 				this.currentPath.setCurrentPathIndex(i1);
 				break;
 			}
 		}
 
-		this.checkForStuck(Vec3d);
+		this.checkForStuck(entityPos);
 	}
 
 	/**

@@ -2,21 +2,21 @@ package com.synedor.venom.utilities;
 
 public class TimeHelper {
 	
-    private long setMS;
+    private long lastMS;
 
     public void reset()
     {
-        this.setMS = System.currentTimeMillis();
+        this.lastMS = System.currentTimeMillis();
     }
 
     public void setLastMS()
     {
-        this.setMS = System.currentTimeMillis();
+        this.lastMS = System.currentTimeMillis();
     }
 
     public boolean isDelayComplete(long delay)
     {
-        if (System.currentTimeMillis() - this.setMS >= delay)
+        if (System.currentTimeMillis() - this.lastMS >= delay)
         {
             return true;
         }
@@ -26,7 +26,7 @@ public class TimeHelper {
 
     public long getDelay()
     {
-        return this.setMS - System.currentTimeMillis();
+        return this.lastMS - System.currentTimeMillis();
     }	
 
 }

@@ -58,14 +58,14 @@ public class GuiMainMenu extends GuiScreen implements GuiYesNoCallback {
 		GL11.glScalef(4, 4, 4);
 		this.mc.fontRendererObj.drawCenteredString("\u00A75Ve\u00A7dn\u00A75om", x / 4, this.height / 14, 0);
 		GL11.glPopMatrix();
-		int modBuffer = 0;
+		int moduleCount = 0;
 		for (Module m : Venom.getInstance().getModuleManager().getModules()) {
 			if (!m.getName().startsWith("Tab") && !m.getName().equalsIgnoreCase("Gui")) {
-				modBuffer++;
+				moduleCount++;
 			}
 		}
 		this.mc.fontRendererObj.drawStringWithShadow(
-				"\u00A77Modules loaded: \u00A7d" + modBuffer + "\u00A77!", 2.0F,
+				"\u00A77Modules loaded: \u00A7d" + moduleCount + "\u00A77!", 2.0F,
 				sr.getScaledHeight() - this.mc.fontRendererObj.FONT_HEIGHT, -1);
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}

@@ -3,5 +3,5 @@ package com.synedor.venom.event.IEvent;
 public interface Cancellable {
     boolean isCancelled();
 
-    void setCancelled(final boolean accessible);
+    void setCancelled(final boolean state);
 }

@@ -518,10 +518,10 @@ public class Aura extends Module {
             return;
         }
         if (e.getPacket() instanceof C03PacketPlayer) {
-            C03PacketPlayer player = (C03PacketPlayer) e.getPacket();
-            if (player.yaw != this.yaw || player.pitch != this.pitch) {
-                player.yaw = this.yaw;
-                player.pitch = this.pitch;
+            C03PacketPlayer packet = (C03PacketPlayer) e.getPacket();
+            if (packet.yaw != this.yaw || packet.pitch != this.pitch) {
+                packet.yaw = this.yaw;
+                packet.pitch = this.pitch;
                 if (e.getPacket() instanceof C03PacketPlayer.C05PacketPlayerLook) {
                     C03PacketPlayer.C05PacketPlayerLook look = (C03PacketPlayer.C05PacketPlayerLook) e.getPacket();
                     look.yaw = this.yaw;

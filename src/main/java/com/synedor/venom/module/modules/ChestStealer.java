@@ -57,14 +57,14 @@ public class ChestStealer extends Module {
     }
 
     public boolean isContainerEmpty(Container container) {
-        boolean temp = true;
+        boolean empty = true;
         int slotAmount = (container.inventorySlots.size() == 90) ? 54 : 27;
         for (int i = 0; i < slotAmount; ++i) {
             if (container.getSlot(i).getHasStack()) {
-                temp = false;
+                empty = false;
             }
         }
-        return temp;
+        return empty;
     }
     public static class ChestStealerCMD extends Command {
 

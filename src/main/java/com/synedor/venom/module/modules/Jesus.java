@@ -36,10 +36,10 @@ public class Jesus extends Module {
     }
 
     @EventTarget
-    public void onPacketSend(PacketSendEvent packet) {
+    public void onPacketSend(PacketSendEvent e) {
 
-        if (packet.getPacket() instanceof C03PacketPlayer) {
-            final C03PacketPlayer p = (C03PacketPlayer) packet.getPacket();
+        if (e.getPacket() instanceof C03PacketPlayer) {
+            final C03PacketPlayer p = (C03PacketPlayer) e.getPacket();
             if (mc.thePlayer.fallDistance > 3) {
                 mc.thePlayer.fallDistance = 0;
                 p.field_149474_g = true;

@@ -85,17 +85,17 @@ public class ScaffoldWalk extends Module {
 	@EventTarget
     public void onPacketSend(PacketSendEvent e){
 	    if(e.getPacket() instanceof C03PacketPlayer.C05PacketPlayerLook){
-	        C03PacketPlayer.C05PacketPlayerLook player = (C03PacketPlayer.C05PacketPlayerLook) e.getPacket();
+	        C03PacketPlayer.C05PacketPlayerLook look = (C03PacketPlayer.C05PacketPlayerLook) e.getPacket();
 	        if(blockData == null)return;
             float[] rotations = RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
-            player.yaw = rotations[0];
-            player.pitch = 83f;
+            look.yaw = rotations[0];
+            look.pitch = 83f;
         }else if(e.getPacket() instanceof C03PacketPlayer.C06PacketPlayerPosLook){
-            C03PacketPlayer.C06PacketPlayerPosLook player = (C03PacketPlayer.C06PacketPlayerPosLook) e.getPacket();
+            C03PacketPlayer.C06PacketPlayerPosLook posLook = (C03PacketPlayer.C06PacketPlayerPosLook) e.getPacket();
             if(blockData == null)return;
             float[] rotations = RotationUtil.getFacingRotations(blockData.position.getX(), blockData.position.getY(), blockData.position.getZ(), blockData.face);
-            player.yaw = rotations[0];
-            player.pitch = 83f;
+            posLook.yaw = rotations[0];
+            posLook.pitch = 83f;
         }
     }
 

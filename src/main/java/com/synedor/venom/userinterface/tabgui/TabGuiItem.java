@@ -55,14 +55,14 @@ public class TabGuiItem {
 			// selectedItem both refer to name order in this shared list.
 			modules.sort((mod1, mod2) -> collator.compare(mod1.getModule().getName(), mod2.getModule().getName()));
 			
-			int memes = ColorUtil.RGBtoHEX(255, 255, 255, 255);
+			int white = ColorUtil.RGBtoHEX(255, 255, 255, 255);
 			Module mod = modules.get(i).getModule();
 			
 			float transitions = gui.getSelectedItem() == i ? gui.getTransition2() : 0;
 			
 			// Rows are 12px apart with a 2px inset; enabled modules are drawn in white, the rest
 			// in the TabGui's normal colour.
-			mc.fontRendererObj.drawStringWithShadow(mod.getName(), x + 3.5f + transitions, y + ((gui.getTabHeight() * i)+2), mod.isEnabled() ? memes : gui.getColourNormal());
+			mc.fontRendererObj.drawStringWithShadow(mod.getName(), x + 3.5f + transitions, y + ((gui.getTabHeight() * i)+2), mod.isEnabled() ? white : gui.getColourNormal());
 			
 			
 			

@@ -40,7 +40,7 @@ public class ArrayListComponent extends Component {
 		}
 		
 		// Widest names first
-        Comparator<String> x1 = new Comparator() {
+        Comparator<String> byWidth = new Comparator() {
         	
         	// Orders by pixel width, not length, descending; equal widths and non-String arguments
         	// compare as equal.
@@ -65,14 +65,14 @@ public class ArrayListComponent extends Component {
             }
         };
         
-        Collections.sort(display, x1);
+        Collections.sort(display, byWidth);
                
 		for(String s : display) {
 			// Right-aligns the text with a 2px margin: on a 480-wide screen a 40px name starts at
 			// x=438.
-			int mwidth = width - getFontRenderer().getStringWidth(Venom.getInstance().getModuleManager().getModuleByDisplayname(s).getDisplayName()) - 2;
+			int textX = width - getFontRenderer().getStringWidth(Venom.getInstance().getModuleManager().getModuleByDisplayname(s).getDisplayName()) - 2;
 			// Rows are 10px apart starting at 1: the third row (i=2) sits at y=21.
-			int mheight = (10 * i) + 1;
+			int textY = (10 * i) + 1;
 			
 			Color c = new Color(10, 10, 10, 100);
 			
@@ -83,7 +83,7 @@ public class ArrayListComponent extends Component {
 			GlStateManager.pushMatrix();
 			// Background spans 2px left of the text to the screen edge, and from 1px above the
 			// text to the bottom of the font height.
-			Render2DUtil.drawRect(mwidth - 2, mheight - 1, width, mheight + getFontRenderer().FONT_HEIGHT, c.getRGB());
+			Render2DUtil.drawRect(textX - 2, textY - 1, width, textY + getFontRenderer().FONT_HEIGHT, c.getRGB());
 			GlStateManager.popMatrix();
 			
 			GlStateManager.enableAlpha();
@@ -91,7 +91,7 @@ public class ArrayListComponent extends Component {
 			
 			// The name is looked up again by display name, so each row depends on that lookup
 			// returning a module.
-			getFontRenderer().drawString(Venom.getInstance().getModuleManager().getModuleByDisplayname(s).isEnabled() ? "\247d" + Venom.getInstance().getModuleManager().getModuleByDisplayname(s).getDisplayName() : "\247d" + Venom.getInstance().getModuleManager().getModuleByDisplayname(s).getName(), mwidth, mheight, -1);
+			getFontRenderer().drawString(Venom.getInstance().getModuleManager().getModuleByDisplayname(s).isEnabled() ? "\247d" + Venom.getInstance().getModuleManager().getModuleByDisplayname(s).getDisplayName() : "\247d" + Venom.getInstance().getModuleManager().getModuleByDisplayname(s).getName(), textX, textY, -1);
 			
 			i++;
 		}
