@@ -37,8 +37,8 @@ public class Ninja extends Module {
         if (hurt) {
             float yawRad = mc.thePlayer.rotationYaw * 0.017453292f;
             if (!mc.thePlayer.isSprinting()) {
-                mc.thePlayer.motionX -= (MathHelper.sin(yawRad) * 0.165f);
-                mc.thePlayer.motionZ += (MathHelper.cos(yawRad) * 0.165f);
+                mc.thePlayer.motionX -= MathHelper.sin(yawRad) * 0.165f;
+                mc.thePlayer.motionZ += MathHelper.cos(yawRad) * 0.165f;
             } else {
                 mc.thePlayer.motionX -= (MathHelper.sin(yawRad) * 0.165f) / 1.2;
                 mc.thePlayer.motionZ += (MathHelper.cos(yawRad) * 0.165f) / 1.2;
